@@ -1,0 +1,5 @@
+package in.lormeren.android.tamilapp.Notifications.webservice;
+
+public class NotificationReaderApi {
+
+}

@@ -1,0 +1,124 @@
+package in.lormeren.android.tamilapp.articlereader.webservices;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.android.volley.d;
+import com.android.volley.n;
+import com.android.volley.s;
+import com.android.volley.toolbox.j;
+import com.google.a.e;
+
+import in.lormeren.android.tamilapp.BaseApplication;
+import in.lormeren.android.tamilapp.HyperlinkOpener;
+import in.lormeren.android.tamilapp.articlereader.activity.SingleArticleReaderActivity;
+import in.lormeren.android.tamilapp.categorylisting.model.ArticleModel;
+import in.lormeren.android.tamilapp.util.CustomeProgressDialog;
+import in.lormeren.android.tamilapp.util.ServerRequestHandler;
+import in.lormeren.android.tamilapp.util.Util;
+
+import org.json.JSONObject;
+
+/**
+ * This is Deep Linking Volley Request execution
+ * 
+ */
+public class DeeplinkingVolleyRequest {
+	Activity mContextDeep;
+	/**
+	 * Static, so the last parsed article outlives this request and the finished activity, and any
+	 * later response replaces it.
+	 */
+	public static ArticleModel singleArticleModel;
+	CustomeProgressDialog customeProgressDialog;
+
+	public DeeplinkingVolleyRequest(Activity mContext) {
+
+		this.mContextDeep = mContext;
+		// The dialog is only created here. The response callback only hides it.
+		customeProgressDialog = new CustomeProgressDialog(mContextDeep);
+	}
+
+	public void executeDeeplinking(final String deepLinkurl) {
+
+		String url = ServerRequestHandler.createDeeplinkingRequest(mContextDeep, deepLinkurl);
+
+		final e gson = new e();
+
+		// 0 = GET
+		j jObjRequest = new j(0, url, null, new n.b<JSONObject>() {
+
+			@Override
+			public void onResponse(JSONObject response) {
+
+				try {
+					// A null response does nothing: the dialog stays and the calling activity is
+					// not finished.
+					if (response != null && !response.equals("")) {
+
+						singleArticleModel = gson.a(response.toString(), ArticleModel.class);
+
+						// The status check ignores case, so "true" also passes. A null status
+						// throws, and the catch below only prints it, leaving the activity open.
+						if (singleArticleModel.getStatus().equalsIgnoreCase("TRUE")) {
+
+							Bundle mBundle = new Bundle();
+							
+								
+							mBundle.putParcelable("deeplinkingSingleArticle", singleArticleModel);
+							mBundle.putString("fromOtherPage", "otherPage");
+							customeProgressDialog.hide();
+							// The calling activity is finished first, but it is still used as the
+							// context for the new intent.
+							mContextDeep.finish();
+							Intent intent = new Intent(mContextDeep, SingleArticleReaderActivity.class);
+							intent.putExtras(mBundle);
+							// CLEAR_TOP removes any activities above an existing
+							// SingleArticleReaderActivity in the task.
+							intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+							mContextDeep.startActivity(intent);
+						} else {
+							
+							customeProgressDialog.hide();
+							mContextDeep.finish();
+							// The link falls back to HyperlinkOpener only with a network. A null
+							// link or no network ends in a toast, with the caller already
+							// finished.
+							if (deepLinkurl != null) {
+								if (Util.isNetworkAvailable(mContextDeep)) {
+									Intent intent = new Intent(mContextDeep, HyperlinkOpener.class);
+									intent.putExtra("hyperlink_url", deepLinkurl);
+									intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+									mContextDeep.startActivity(intent);
+								} else {
+									Util.showToast(mContextDeep, "Network disconnected or slow, please try again later");
+								}
+							} else {
+								Util.showToast(mContextDeep, "Something went wrong");
+							}
+						}
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}, new n.a() {
+			
+			@Override
+			public void onErrorResponse(s error) {
+				
+			}
+		});
+
+		int socketTimeout = 20000;// 20 seconds
+		d policy = new d(socketTimeout, 3, 1.0f);
+		jObjRequest.a(policy);
+
+		// Adding the request to the queue
+		System.out.println("SingleArticleURl>->>>>>>>>" + jObjRequest);
+
+		BaseApplication.getInstance().addToRequestQueue(jObjRequest);
+	}
+
+}

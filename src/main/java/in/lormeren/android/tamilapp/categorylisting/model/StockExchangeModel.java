@@ -1,0 +1,34 @@
+package in.lormeren.android.tamilapp.categorylisting.model;
+
+import com.google.a.a.b;
+
+import java.util.ArrayList;
+
+/**
+ * One market in ArticleModel's liveMarketArray, grouping its stocks. stocksArray stays null until
+ * set.
+ */
+public class StockExchangeModel {
+
+    @b(a = "channelName")
+    String channelName;
+
+    @b(a = "stocksArray")
+    ArrayList<StocksArrayModel> stocksArray;
+
+    public ArrayList<StocksArrayModel> getStocksArray() {
+        return stocksArray;
+    }
+
+    public void setStocksArray(ArrayList<StocksArrayModel> stocksArray) {
+        this.stocksArray = stocksArray;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+}

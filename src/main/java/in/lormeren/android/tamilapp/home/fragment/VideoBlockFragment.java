@@ -1,0 +1,119 @@
+package in.lormeren.android.tamilapp.home.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.NetworkImageView;
+
+import in.lormeren.android.tamilapp.R;
+import in.lormeren.android.tamilapp.home.activity.HomePageActivity;
+import in.lormeren.android.tamilapp.util.NetworkImageViewRequest;
+import in.lormeren.android.tamilapp.util.SharedPrefUtil;
+
+/**
+ * Home page block showing thumbnails and titles for two videos from one Pair of synopses.
+ */
+public class VideoBlockFragment extends Fragment {
+    // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    DisplayMetrics displayMetrics;
+    HomePageActivity.Pair pairSynopsis;
+    ImageLoader mImageLoader;
+    private int mParam1;
+    private String mParam2;
+    String entryID1, entryID2, channelName1, channelName2;
+    private HomePageActivity parentReference;
+
+    /**
+     * Unlike the other home page fragments, this one takes no context. The pair lives only in a
+     * field, so a recreated fragment has it null and shows no titles or thumbnails.
+     */
+    public static VideoBlockFragment newInstance(int sectionNumber, String url, HomePageActivity.Pair pairSynopsis) {
+        VideoBlockFragment fragment = new VideoBlockFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARG_PARAM1, sectionNumber);
+        args.putString(ARG_PARAM2, url);
+        fragment.pairSynopsis = pairSynopsis;
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public VideoBlockFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getInt(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
+            // The entry ids are captured only when both the arguments and the pair are present.
+            parentReference = (HomePageActivity) getActivity();
+            if (pairSynopsis != null) {
+                entryID1 = pairSynopsis.firstElement.getEntryId();
+                entryID2 = pairSynopsis.secondElement.getEntryId();
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_videos_block, container, false);
+        LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.linear_layout1);
+        LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(R.id.linear_layout2);
+
+        NetworkImageView imageView1 = (NetworkImageView) rootView.findViewById(R.id.image_videos1_homepage);
+        NetworkImageView imageView2 = (NetworkImageView) rootView.findViewById(R.id.image_videos2_homepage);
+        mImageLoader = NetworkImageViewRequest.getInstance(parentReference).getImageLoader();
+        TextView tv_desc = (TextView) rootView.findViewById(R.id.tv_videos1_desc);
+        TextView tv_desc2 = (TextView) rootView.findViewById(R.id.tv_videos2_desc);
+
+        if (pairSynopsis != null) {
+            tv_desc.setText(pairSynopsis.firstElement.getEntryTitle());
+            tv_desc2.setText(pairSynopsis.secondElement.getEntryTitle());
+            String url1 = pairSynopsis.firstElement.getEntryImgURL();
+            String url2 = pairSynopsis.secondElement.getEntryImgURL();
+            channelName1 = pairSynopsis.firstElement.getChannelName();
+            channelName2 = pairSynopsis.secondElement.getChannelName();
+
+            //change the size of thumbnail based on device width
+            displayMetrics = getActivity().getResources().getDisplayMetrics();
+            // The width is in dp, not pixels: 1080 px at density 3.0 gives 360, so width becomes
+            // "360x250".
+            int screenWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
+            String width = screenWidth + "x250";
+            // "120x80" becomes "360x250", "142x82x100" becomes "360x250x100" and "size=small"
+            // becomes "size=big". URLs without these substrings are left unchanged.
+            url1 = url1.replace("120x80", width).replace("142x82x100", width + "x100").replace("size=small", "size=big");
+            url2 = url2.replace("120x80", width).replace("142x82x100", width + "x100").replace("size=small", "size=big");
+            //getting language from shared preferences
+            Integer.parseInt(SharedPrefUtil.getLanguage(getActivity()));
+            // Image request failures are only logged; both titles were already set above, so they
+            // still show.
+            try {
+                if (url1 != null && url1.length() > 0) {
+                    imageView1.setImageUrl(url1, mImageLoader);
+                }
+
+                if (url2 != null && url2.length() > 0) {
+                    imageView2.setImageUrl(url2, mImageLoader);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        return rootView;
+    }
+}

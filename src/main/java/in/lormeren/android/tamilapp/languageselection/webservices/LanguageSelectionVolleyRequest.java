@@ -1,0 +1,114 @@
+package in.lormeren.android.tamilapp.languageselection.webservices;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import com.android.volley.d;
+import com.android.volley.n;
+import com.android.volley.s;
+import com.android.volley.toolbox.j;
+import com.google.a.e;
+
+import in.lormeren.android.tamilapp.BaseApplication;
+import in.lormeren.android.tamilapp.languageselection.activity.CategorySelectionActivity;
+import in.lormeren.android.tamilapp.languageselection.model.LanguageSelectionModel;
+import in.lormeren.android.tamilapp.util.CustomeProgressDialog;
+import in.lormeren.android.tamilapp.util.ServerRequestHandler;
+import in.lormeren.android.tamilapp.util.SharedPrefUtil;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches the channel list for one language and saves the raw response. It then opens category
+ * selection and finishes the calling activity.
+ */
+public class LanguageSelectionVolleyRequest {
+
+    /**
+     * Static, so the latest parsed model is shared by all instances. Each constructor call resets
+     * it to an empty model.
+     */
+    public static LanguageSelectionModel languageSelectionModel = null;
+    Activity mContext;
+    CustomeProgressDialog pDialog;
+
+    public LanguageSelectionVolleyRequest(Activity mContext) {
+        this.mContext = mContext;
+        languageSelectionModel = new LanguageSelectionModel();
+        pDialog = new CustomeProgressDialog(mContext);
+    }
+
+    public void execute(final int languageId) {
+
+        try {
+
+            pDialog.show();
+
+            String url = ServerRequestHandler.createLanguageSelectionRequest(mContext, languageId);
+
+            Log.d("Language URL ", url);
+
+            final e gson = new e();
+            Log.i("jordan", "onResponse: " + languageId);
+            // 0 = GET
+            j request = new j(0,
+                    url, null,
+                    new n.b<JSONObject>() {
+
+                        @Override
+                        public void onResponse(JSONObject finalResult) {
+                            try {
+                                if (finalResult != null && !finalResult.equals("")) {
+                                    languageSelectionModel = gson.a(finalResult.toString(), LanguageSelectionModel.class);
+
+                                    // Only a status of "true", in any letter case, stores the
+                                    // channels and navigates. Any other status does nothing
+                                    // further here.
+                                    if (languageSelectionModel.getStatus().equalsIgnoreCase("true")) {
+
+                                        // Stores the full response text, not the parsed model,
+                                        // before the next screen starts.
+                                        SharedPrefUtil.setJsonChannels(mContext, finalResult.toString());
+                                        Log.i("jordan", "onResponse: " + languageId);
+                                        // The language id is passed as a string extra under
+                                        // "langId", so 3 becomes "3".
+                                        mContext.startActivity(new Intent(mContext, CategorySelectionActivity.class)
+                                                        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                                        .putExtra("langId", languageId + "")
+                                        );
+                                        // Finishing takes the language screen off the back stack
+                                        // once navigation has started.
+                                        mContext.finish();
+                                        pDialog.hide();
+                                    }
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }, new n.a_2() {
+
+                @Override
+                public void onErrorResponse(s arg0) {
+                    arg0.printStackTrace();
+                }
+            });
+            request.a(true);
+            request.a(new d(
+
+                    20000,
+                    3,
+                    1f
+            ));
+
+            Log.w("DEBUG", "LANG REQ + " + request);
+
+            System.out.println("Checking = " + request);
+            BaseApplication.getInstance().addToRequestQueue(request);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

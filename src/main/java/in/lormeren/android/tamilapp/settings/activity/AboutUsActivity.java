@@ -1,0 +1,147 @@
+package in.lormeren.android.tamilapp.settings.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.Preference;
+import android.preference.PreferenceFragment;
+import android.support.v7.app.d;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import com.google.android.gms.a.i;
+import com.google.android.gms.b.b;
+import com.google.android.gms.common.api.e;
+
+import in.lormeren.android.tamilapp.R;
+import in.lormeren.android.tamilapp.util.SharedPrefUtil;
+import in.lormeren.android.tamilapp.util.Util;
+
+public class AboutUsActivity extends d{
+
+    private Toolbar mToolbar;
+    static Context context;
+    private static final String SCHEME = "package";
+    private static final String APP_PKG_NAME_21 = "com.android.settings.ApplicationPkgName";
+    private static final String APP_PKG_NAME_22 = "pkg";
+    private static final String APP_DETAILS_PACKAGE_NAME = "com.android.settings";
+    private static final String APP_DETAILS_CLASS_NAME = "com.android.settings.InstalledAppDetails";
+    private static final String packageName = "in.lormeren.android.tamilapp";
+    private i easyTracker;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_aboutus);
+        // Built here because onStart calls client.e(), and onStart always runs after onCreate.
+        client = new e.a_2(this)
+                .a(b.a)
+                .b();
+
+        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        context = AboutUsActivity.this;
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().b(true);
+
+        mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AboutUsActivity.this.finish();
+            }
+        });
+
+        // replace() puts the fragment in place of whatever is in R.id.content, so re-creating the
+        // activity shows one fragment, not two.
+        getFragmentManager().beginTransaction().replace(R.id.content, new AboutUsFragment()).commit();
+    }
+    private e client;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        client.e();
+        // App Indexing view action for this page
+        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a(
+                "http://schema.org/ViewAction",
+                "AboutUsActivity Page",
+                Uri.parse("http://www.newsportal.example/"),
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/")
+        );
+        // Sent only after client.e() above, so the client is started before the view action is
+        // reported.
+        b.c.a(client, viewAction);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+
+        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a(
+                "http://schema.org/ViewAction",
+                "AboutUsActivity Page",
+                Uri.parse("http://www.newsportal.example/"),
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/")
+        );
+        // Reverse order of onStart: the view action is ended before client.g() is called.
+        b.c.b(client, viewAction);
+        client.g();
+    }
+
+    /**
+     * Fills its preference list from R.xml.activity_aboutus. The keys passed to findPreference
+     * must match the keys in that file.
+     */
+    public static class AboutUsFragment extends PreferenceFragment{
+
+
+        Preference about_userId,about_version;
+        Preference about_term,about_privacy;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Must run before any findPreference call, which only finds preferences that have
+            // already been loaded.
+            addPreferencesFromResource(R.xml.activity_aboutus);
+            try{
+                about_version = findPreference("about_version");
+                about_version.setTitle("Vesion - "+Util.getCurrentVesrionName(getActivity()));
+
+                about_userId = findPreference("about_userid");
+                about_userId.setTitle("User ID - "+ SharedPrefUtil.getUserId(getActivity()));
+
+                about_term = findPreference("about_term");
+            } catch (Exception e) {
+                e.printStackTrace();
+                // Closes the screen if the version or user ID row cannot be filled.
+                getActivity().finish();
+            }
+
+            about_term.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+                @Override
+                public boolean onPreferenceClick(Preference preference) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("http://www.newsportal.example/terms-service.html"));
+                    startActivity(intent);
+                    // Returning true reports the click as handled after the browser intent is
+                    // started.
+                    return  true;
+                }
+            });
+
+            // Looked up outside the try block, so a failure here is not caught by it.
+            about_privacy = findPreference("about_privacy");
+            about_privacy.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+                @Override
+                public boolean onPreferenceClick(Preference preference) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("http://www.newsportal.example/privacy.html"));
+                    startActivity(intent);
+                    return  true;
+                }
+            });
+        }
+
+    }
+}

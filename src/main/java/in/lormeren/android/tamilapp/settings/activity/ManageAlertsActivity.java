@@ -1,0 +1,15 @@
+package in.lormeren.android.tamilapp.settings.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.d;
+
+/**
+ * Only forwards onCreate to the base class and sets no layout of its own.
+ */
+public class ManageAlertsActivity extends d{
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,107 @@
+package in.lormeren.android.tamilapp.sports.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Same keys as Bat2 and Serializable, so a non-null playerInfo must also be Serializable or
+ * writing throws NotSerializableException. Values are Strings that callers parse themselves.
+ */
+public class BattingTeam implements Serializable
+{
+
+    /**
+     * Keys are case-sensitive; a missing key leaves its field null.
+     */
+    @SerializedName("B")
+    private String B;
+    @SerializedName("R")
+    private String R;
+    @SerializedName("active")
+    private String active;
+    @SerializedName("extraText")
+    private String extraText;
+    @SerializedName("home")
+    private String home;
+    @SerializedName("SR")
+    private String SR;
+    @SerializedName("fours")
+    private String fours;
+    @SerializedName("playerInfo")
+    private PlayerInfo playerInfo;
+    @SerializedName("sixes")
+    private String sixes;
+
+    public String getHome() {
+        return home;
+    }
+
+    public void setHome(String home) {
+        this.home = home;
+    }
+
+    public String getExtraText() {
+        return extraText;
+    }
+
+    public void setExtraText(String extraText) {
+        this.extraText = extraText;
+    }
+
+    public String getB() {
+        return B;
+    }
+
+    public void setB(String b) {
+        this.B = b;
+    }
+
+    public String getFours() {
+        return fours;
+    }
+
+    public void setFours(String fours) {
+        this.fours = fours;
+    }
+
+    public String getR() {
+        return R;
+    }
+
+    public void setR(String r) {
+        this.R = r;
+    }
+
+    public String getActive() {
+        return active;
+    }
+
+    public void setActive(String active) {
+        this.active = active;
+    }
+
+    public PlayerInfo getPlayerInfo() {
+        return playerInfo;
+    }
+
+    public void setPlayerInfo(PlayerInfo playerInfo) {
+        this.playerInfo = playerInfo;
+    }
+
+    public String getSixes() {
+        return sixes;
+    }
+
+    public void setSixes(String sixes) {
+        this.sixes = sixes;
+    }
+
+    public String getSR() {
+        return SR;
+    }
+
+    public void setSR(String sR) {
+        this.SR = sR;
+    }
+}

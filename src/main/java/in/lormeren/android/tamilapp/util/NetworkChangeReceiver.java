@@ -1,0 +1,15 @@
+package in.lormeren.android.tamilapp.util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class NetworkChangeReceiver extends BroadcastReceiver 
+{
+
+	@Override
+	public void onReceive(final Context context, final Intent intent) 
+	{
+		Util.getConnectivityStatusString(context);
+	}
+}

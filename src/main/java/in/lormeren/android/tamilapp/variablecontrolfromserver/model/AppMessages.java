@@ -1,0 +1,217 @@
+package in.lormeren.android.tamilapp.variablecontrolfromserver.model;
+
+import com.google.a.a.b;
+
+/**
+ * Server-supplied texts and settings for one app and language. Every value, counts and times
+ * included, is kept as a String. Callers parse numbers themselves and must cope with null or
+ * non-numeric text.
+ */
+public class AppMessages {
+
+    @b(a = "server_conn_fail")
+    public String serverConnectionFail;
+    @b(a = "conn_break")
+    public String serverConnectionBreak;
+    @b(a = "snw_50s")
+    public String slowConnectionDetected;
+    @b(a = "snw_50s_cache")
+    public String needBetterConnectivity;
+    @b(a = "snw_50s_local")
+    public String loadingText;
+    /**
+     * The plain count and the _local count are two separate strings. They are set independently
+     * and may differ.
+     */
+    @b(a = "loadmore_count")
+    public String loadMoreCount;
+    @b(a = "loadmore_count_local")
+    public String loadMoreCountLocal;
+    @b(a = "appdata_expiry")
+    public String appdataExpiry;
+    @b(a = "splash_time")
+    public String splashTime;
+    @b(a = "server_conn_time")
+    public String serverConnectTime;
+    @b(a = "settings_label")
+    public String settingsLable;
+    @b(a = "readmore_label")
+    public String readMoreLable;
+    @b(a = "mn_subtitle")
+    public String mnSubtitle;
+    @b(a = "rid")
+    public String serverId;
+    @b(a = "app_id")
+    public String appId;
+    @b(a = "lang_id")
+    public String languageId;
+    /**
+     * Nested message texts, null until set. Check this before reading any of its fields.
+     */
+    @b(a = "messages")
+    public ServerToastMessages messages;
+    @b(a = "updated_date")
+    public String updatedDate;
+    /**
+     * Kept as text. Comparing versions as numbers needs parsing first, since "10" sorts before "9"
+     * as a string.
+     */
+    @b(a = "msg_version")
+    public String mesgVersion;
+
+    /**
+     * The fields are public as well as having accessors, so both paths read and write the same
+     * field.
+     */
+    public String getServerId() {
+        return serverId;
+    }
+
+    public void setServerId(String serverId) {
+        this.serverId = serverId;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public String getServerConnectionFail() {
+        return serverConnectionFail;
+    }
+
+    public void setServerConnectionFail(String serverConnectionFail) {
+        this.serverConnectionFail = serverConnectionFail;
+    }
+
+    public String getServerConnectionBreak() {
+        return serverConnectionBreak;
+    }
+
+    public void setServerConnectionBreak(String serverConnectionBreak) {
+        this.serverConnectionBreak = serverConnectionBreak;
+    }
+
+    public String getSlowConnectionDetected() {
+        return slowConnectionDetected;
+    }
+
+    public void setSlowConnectionDetected(String slowConnectionDetected) {
+        this.slowConnectionDetected = slowConnectionDetected;
+    }
+
+    public String getNeedBetterConnectivity() {
+        return needBetterConnectivity;
+    }
+
+    public void setNeedBetterConnectivity(String needBetterConnectivity) {
+        this.needBetterConnectivity = needBetterConnectivity;
+    }
+
+    public String getLoadingText() {
+        return loadingText;
+    }
+
+    public void setLoadingText(String loadingText) {
+        this.loadingText = loadingText;
+    }
+
+    public String getLoadMoreCount() {
+        return loadMoreCount;
+    }
+
+    public void setLoadMoreCount(String loadMoreCount) {
+        this.loadMoreCount = loadMoreCount;
+    }
+
+    public String getLoadMoreCountLocal() {
+        return loadMoreCountLocal;
+    }
+
+    public void setLoadMoreCountLocal(String loadMoreCountLocal) {
+        this.loadMoreCountLocal = loadMoreCountLocal;
+    }
+
+    public String getSplashTime() {
+        return splashTime;
+    }
+
+    public void setSplashTime(String splashTime) {
+        this.splashTime = splashTime;
+    }
+
+    public String getAppdataExpiry() {
+        return appdataExpiry;
+    }
+
+    public void setAppdataExpiry(String appdataExpiry) {
+        this.appdataExpiry = appdataExpiry;
+    }
+
+    public String getServerConnectTime() {
+        return serverConnectTime;
+    }
+
+    public void setServerConnectTime(String serverConnectTime) {
+        this.serverConnectTime = serverConnectTime;
+    }
+
+    public String getSettingsLable() {
+        return settingsLable;
+    }
+
+    public void setSettingsLable(String settingsLable) {
+        this.settingsLable = settingsLable;
+    }
+
+    public String getReadMoreLable() {
+        return readMoreLable;
+    }
+
+    public void setReadMoreLable(String readMoreLable) {
+        this.readMoreLable = readMoreLable;
+    }
+
+    public String getMnSubtitle() {
+        return mnSubtitle;
+    }
+
+    public void setMnSubtitle(String mnSubtitle) {
+        this.mnSubtitle = mnSubtitle;
+    }
+
+    public String getMesgVersion() {
+        return mesgVersion;
+    }
+
+    public void setMesgVersion(String mesgVersion) {
+        this.mesgVersion = mesgVersion;
+    }
+
+    public String getLanguageId() {
+        return languageId;
+    }
+
+    public void setLanguageId(String languageId) {
+        this.languageId = languageId;
+    }
+
+    public ServerToastMessages getMessages() {
+        return messages;
+    }
+
+    public void setMessages(ServerToastMessages messages) {
+        this.messages = messages;
+    }
+
+    public String getUpdatedDate() {
+        return updatedDate;
+    }
+
+    public void setUpdatedDate(String updatedDate) {
+        this.updatedDate = updatedDate;
+    }
+}
