@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp;
 
-import a.a.a.a.c;
+import io.fabric.sdk.android.Fabric;
 
 import android.app.Application;
 import android.app.PendingIntent;
@@ -9,15 +9,14 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.android.volley.l;
-import com.android.volley.m;
-import com.android.volley.toolbox.h;
-import com.b.a.a_2;
-import com.c.a.b.a.g;
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
-import com.google.android.gms.a.e;
-import com.google.android.gms.a.i;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
+import com.crashlytics.android.Crashlytics;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 import in.lormeren.android.tamilapp.util.LruBitmapCache;
 
@@ -30,9 +29,9 @@ public class BaseApplication extends Application {
     public static final String TAG = BaseApplication.class.getSimpleName();
 
     private static BaseApplication mInstance;
-    private m mRequestQueue;
-    public h imageLoader;
-    private i mTracker;
+    private RequestQueue mRequestQueue;
+    public ImageLoader imageLoader;
+    private Tracker mTracker;
 
 
     @Override
@@ -49,7 +48,7 @@ public class BaseApplication extends Application {
         });
 
 
-        c.a(this, new a_2());
+        Fabric.with(this, new Crashlytics());
 
         // Set only after the call above, so getInstance() returns null to anything that runs
         // inside that call.
@@ -81,7 +80,7 @@ public class BaseApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        android.support.b.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
     }
 
     public static synchronized BaseApplication getInstance() {
@@ -92,9 +91,9 @@ public class BaseApplication extends Application {
      * Built lazily on the first call from the application context, so no activity is held. Not
      * synchronized.
      */
-    public m getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = com.android.volley.toolbox.m.a(getApplicationContext());
+            mRequestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext());
         }
         return mRequestQueue;
     }
@@ -103,14 +102,14 @@ public class BaseApplication extends Application {
      * A null or empty tag falls back to TAG, so cancelPendingRequests(TAG) also reaches these
      * requests.
      */
-    public <T> void addToRequestQueue(l<T> req, String tag) {
-        req.a(TextUtils.isEmpty(tag) ? TAG : tag);
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req, String tag) {
+        req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
+        getRequestQueue().add(req);
     }
 
-    public <T> void addToRequestQueue(l<T> req) {
-        req.a(TAG);
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req) {
+        req.setTag(TAG);
+        getRequestQueue().add(req);
     }
 
     /**
@@ -119,20 +118,20 @@ public class BaseApplication extends Application {
      */
     public void cancelPendingRequests(Object tag) {
         if (mRequestQueue != null) {
-            mRequestQueue.a(tag);
+            mRequestQueue.cancelAll(tag);
         }
     }
 
     public static void initImageLoader(Context context) {
         //For image loading
-        e_2.a_2 config = new e_2.a_2(context);
-        config.a(3);
-        config.a();
-        config.a(new com.c.a.a.a.b.c());
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
+        config.threadPriority(3);
+        config.denyCacheImageMultipleSizesInMemory();
+        config.diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator());
         // 50 * 1024 * 1024 = 52,428,800 bytes.
-        config.b(50 * 1024 * 1024); // 50 MiB
-        config.a(g.LIFO);
-        d_2.a().a(config.b());
+        config.diskCacheSize(50 * 1024 * 1024); // 50 MiB
+        config.tasksProcessingOrder(QueueProcessingType.LIFO);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(config.build());
     }
 
     @Override
@@ -140,12 +139,12 @@ public class BaseApplication extends Application {
         super.onLowMemory();
     }
 
-    public h getImageLoader() {
+    public ImageLoader getImageLoader() {
         // Called for its side effect. It makes mRequestQueue non-null before the constructor below
         // receives it.
         getRequestQueue();
         if (imageLoader == null) {
-            imageLoader = new h(this.mRequestQueue, new LruBitmapCache());
+            imageLoader = new ImageLoader(this.mRequestQueue, new LruBitmapCache());
         }
         return this.imageLoader;
     }
@@ -157,12 +156,12 @@ public class BaseApplication extends Application {
      * @return tracker
      */
 
-    synchronized public i getDefaultTracker() {
+    synchronized public Tracker getDefaultTracker() {
         // Built once from R.xml.global_tracker. The method lock stops two threads from creating
         // separate trackers.
         if (mTracker == null) {
-            e analytics = e.a(this);
-            mTracker = analytics.a(R.xml.global_tracker);
+            GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
+            mTracker = analytics.newTracker(R.xml.global_tracker);
         }
         return mTracker;
     }

@@ -1,7 +1,7 @@
 package in.lormeren.android.tamilapp;
 
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-public class HyperlinkOpener extends d {
+public class HyperlinkOpener extends AppCompatActivity {
 
     private WebView hyper_view;
     private String url;
@@ -36,7 +36,7 @@ public class HyperlinkOpener extends d {
 
     private void initData() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import com.android.volley.m;
-import com.android.volley.toolbox.a_2;
-import com.android.volley.toolbox.c;
-import com.android.volley.toolbox.g;
-import com.android.volley.toolbox.h;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.ImageLoader;
 
 public class NetworkImageViewRequest {
 
     private static NetworkImageViewRequest mInstance;
-    private m mRequestQueue;
-    private h mImageLoader;
+    private RequestQueue mRequestQueue;
+    private ImageLoader mImageLoader;
     private static Context mCtx;
 
     private NetworkImageViewRequest(Context context) {
@@ -22,8 +22,8 @@ public class NetworkImageViewRequest {
         mCtx = context;
         mRequestQueue = getRequestQueue();
 
-        mImageLoader = new h(mRequestQueue,
-                new h.b() {
+        mImageLoader = new ImageLoader(mRequestQueue,
+                new ImageLoader.ImageCache() {
                     // With the default size of one per entry, this holds at most 20 bitmaps
                     // whatever their pixel size.
                     private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(20);
@@ -51,22 +51,22 @@ public class NetworkImageViewRequest {
         return mInstance;
     }
 
-    public m getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
             // Disk cache of 10 * 1024 * 1024 = 10,485,760 bytes under the app's cache directory.
-            c cache = new c(mCtx.getCacheDir(), 10 * 1024 * 1024);
+            DiskBasedCache cache = new DiskBasedCache(mCtx.getCacheDir(), 10 * 1024 * 1024);
 
-            a_2 network = new a_2(new g());
+            BasicNetwork network = new BasicNetwork(new HurlStack());
 
-            mRequestQueue = new m(cache, network);
+            mRequestQueue = new RequestQueue(cache, network);
 
-            mRequestQueue.a();
+            mRequestQueue.start();
 
         }
         return mRequestQueue;
     }
 
-    public h getImageLoader() {
+    public ImageLoader getImageLoader() {
         return mImageLoader;
     }
 }

@@ -12,7 +12,7 @@ public class RecyclerViewLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onLayoutChildren(RecyclerView.o recycler, RecyclerView.t state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Any exception from layout is logged and swallowed. The children stay as far as the
         // failed pass got.
         try {

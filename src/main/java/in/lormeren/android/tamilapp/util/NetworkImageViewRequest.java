@@ -4,27 +4,27 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import com.android.volley.m;
-import com.android.volley.toolbox.a_2;
-import com.android.volley.toolbox.c;
-import com.android.volley.toolbox.g;
-import com.android.volley.toolbox.h;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.ImageLoader;
 
 public class NetworkImageViewRequest 
 {
     private static NetworkImageViewRequest mInstance;
     private static Context mCtx;
    
-    private m mRequestQueue;
-    private h mImageLoader;
+    private RequestQueue mRequestQueue;
+    private ImageLoader mImageLoader;
 
     private NetworkImageViewRequest(Context context) 
     {
         mCtx = context;
         mRequestQueue = getRequestQueue();
 
-        mImageLoader = new h(mRequestQueue,
-                new h.b() {
+        mImageLoader = new ImageLoader(mRequestQueue,
+                new ImageLoader.ImageCache() {
                     private final LruCache<String, Bitmap>
                             cache = new LruCache<String, Bitmap>(20);
 
@@ -49,20 +49,20 @@ public class NetworkImageViewRequest
         return mInstance;
     }
 
-    public m getRequestQueue() 
+    public RequestQueue getRequestQueue() 
     {
         if (mRequestQueue == null) 
         {
             // 10 MB disk cache in the app cache directory
-            c cache = new c(mCtx.getCacheDir(), 10 * 1024 * 1024);
-            a_2 network = new a_2(new g());
-            mRequestQueue = new m(cache, network);
-        	mRequestQueue.a();
+            DiskBasedCache cache = new DiskBasedCache(mCtx.getCacheDir(), 10 * 1024 * 1024);
+            BasicNetwork network = new BasicNetwork(new HurlStack());
+            mRequestQueue = new RequestQueue(cache, network);
+        	mRequestQueue.start();
         }
         return mRequestQueue;
     }
 
-    public h getImageLoader() 
+    public ImageLoader getImageLoader() 
     {
         return mImageLoader;
     }

@@ -14,8 +14,8 @@ import android.os.StatFs;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.a.f;
-import com.google.android.gms.a.i;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,16 +60,16 @@ public class Util {
     /**
      * This method to add google analytics event
      */
-    public static void addGAEvents(i GoogleAnalytics, String category, String action, int value, String label) {
-        GoogleAnalytics.a(new f.a_2().a(category).b(action).a(value).c(label).a());
+    public static void addGAEvents(Tracker GoogleAnalytics, String category, String action, int value, String label) {
+        GoogleAnalytics.send(new HitBuilders.EventBuilder().setCategory(category).setAction(action).setValue(value).setLabel(label).build());
     }
 
     /**
      * This method to add google analytics ScreenName
      */
-    public static void addGAScreenName(i GoogleAnalytics, String ScreenName) {
-        GoogleAnalytics.a(ScreenName);
-        GoogleAnalytics.a(new f.d().a());
+    public static void addGAScreenName(Tracker GoogleAnalytics, String ScreenName) {
+        GoogleAnalytics.setScreenName(ScreenName);
+        GoogleAnalytics.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     public static String manOftheMatchMethod(String str) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.volley.toolbox.h;
+import com.android.volley.toolbox.ImageLoader;
 
 import in.lormeren.android.tamilapp.Notifications.Model.PNModel;
 import in.lormeren.android.tamilapp.Notifications.holder.NotificationHolder;
@@ -23,11 +23,11 @@ import java.util.Date;
  * Binds PNModel records to rows. A row click opens SingleArticleReaderActivity for that record's
  * entry.
  */
-public class NotificationAdapter extends RecyclerView.a_2<NotificationHolder> implements View.OnClickListener {
+public class NotificationAdapter extends RecyclerView.Adapter<NotificationHolder> implements View.OnClickListener {
 
     Context mContext;
     ArrayList<PNModel> notificationRecords;
-    h mImageLoader;
+    ImageLoader mImageLoader;
 
     public NotificationAdapter(Context mContext, ArrayList<PNModel> notificationRecord) {
         this.mContext = mContext;
@@ -107,7 +107,7 @@ public class NotificationAdapter extends RecyclerView.a_2<NotificationHolder> im
         holder.tvDisplayNotifyTime.setText(date);
         // A failing image load is printed and skipped, so the row still shows its text and time.
         try {
-            holder.thumbImage.a(notificationRecords.get(position).getImage(), mImageLoader);
+            holder.thumbImage.setImageUrl(notificationRecords.get(position).getImage(), mImageLoader);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -279,8 +279,8 @@ public class FCMCallbackService extends FirebaseMessagingService {
                     articleDatabase.deleteFirstRow();
                     articleDatabase.insertNotificationsIntoDB(pnModel);
                 }
-                android.support.v7.app.NotificationCompat.Builder mBuilder =
-                        new android.support.v7.app.NotificationCompat.Builder(this);
+                android.support.v4.app.NotificationCompat.Builder mBuilder =
+                        new android.support.v4.app.NotificationCompat.Builder(this);
 
                 NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
                 bigTextStyle.bigText(mymsg);
@@ -392,16 +392,16 @@ public class FCMCallbackService extends FirebaseMessagingService {
             // layout, and `image` is not used.
             RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.notification_layout_normal);
 
-            final android.support.v7.app.NotificationCompat.Builder notificationBuilder;
+            final android.support.v4.app.NotificationCompat.Builder notificationBuilder;
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                notificationBuilder = (android.support.v7.app.NotificationCompat.Builder) new android.support.v7.app.NotificationCompat.Builder(context)
+                notificationBuilder = (android.support.v4.app.NotificationCompat.Builder) new android.support.v4.app.NotificationCompat.Builder(context)
                         .setSmallIcon(R.drawable.appicongcm)
                         .setTicker(message)
                         .setAutoCancel(true)
                         .setContentIntent(pendingIntent)
                         .setContent(contentView);
             } else {
-                notificationBuilder = (android.support.v7.app.NotificationCompat.Builder) new android.support.v7.app.NotificationCompat.Builder(context)
+                notificationBuilder = (android.support.v4.app.NotificationCompat.Builder) new android.support.v4.app.NotificationCompat.Builder(context)
                         .setSmallIcon(R.drawable.gcmtrans)
                         .setTicker(message)
                         .setAutoCancel(true)

@@ -128,7 +128,7 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
 
     private void initData() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null && bundle.containsKey("entryId")) {

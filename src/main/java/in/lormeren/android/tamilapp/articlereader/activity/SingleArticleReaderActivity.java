@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.text.SpannableString;
@@ -29,9 +29,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.NetworkImageView;
-import com.android.volley.toolbox.h;
-import com.google.android.gms.a.i;
-import com.google.android.gms.ads.a_2;
+import com.android.volley.toolbox.ImageLoader;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import in.lormeren.android.tamilapp.BaseApplication;
@@ -60,7 +60,7 @@ import java.util.ArrayList;
  * them, a video/audio tile, a comment link and a "you may also like" list. The article can come
  * from a network request keyed by entryId or from an ArticleModel passed in the intent.
  */
-public class SingleArticleReaderActivity extends d {
+public class SingleArticleReaderActivity extends AppCompatActivity {
 
     /**
      * Views and article state are static so the static initUI, deeplinkingWebview and
@@ -116,19 +116,19 @@ public class SingleArticleReaderActivity extends d {
     static int width;
     static int width1;
     @SuppressWarnings("deprecation")
-    private static i mTracker;
+    private static Tracker mTracker;
 
-    static h imageLoader;
+    static ImageLoader imageLoader;
     static String videoURL = "";
     public static String dataPath;
     public static String youtubeCode;
-    public static h mImageLoader;
+    public static ImageLoader mImageLoader;
     static String[] split;
     static String[] spl;
     static String str2 = "";
     static String video_src,video_img;
     public static PublisherAdView publisherAdView_YMAL1;
-    com.google.android.gms.ads.doubleclick.d adRequest;
+    com.google.android.gms.ads.doubleclick.PublisherAdRequest adRequest;
     PublisherAdView mPublisherAdView1,mPublisherAdView2,mPublisherAdView3;
     ProgressBar bar;
     /**
@@ -166,7 +166,7 @@ public class SingleArticleReaderActivity extends d {
     public void initView() {
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
         mImageLoader = NetworkImageViewRequest.getInstance(context).getImageLoader();
         linearLayout = (LinearLayout) findViewById(R.id.linear_fullscreen);
         linearSource = (LinearLayout) findViewById(R.id.linear_layout_source);
@@ -209,7 +209,7 @@ public class SingleArticleReaderActivity extends d {
         publisherAdView_YMAL1 = (PublisherAdView) findViewById(R.id.publisherAdView_YMAL1);
         // The "you may also like" ad is requested straight away. The three inline ads wait until
         // the last article web view has finished.
-        publisherAdView_YMAL1.setAdListener(new a_2() {
+        publisherAdView_YMAL1.setAdListener(new AdListener() {
                                                 public void onAdLoaded() {
                                                     Log.w("YOUMAY","Ads = " );
                                                     Log.i("Ads", "onAdLoaded YOU May");
@@ -218,7 +218,7 @@ public class SingleArticleReaderActivity extends d {
                                                     Log.i("Ads", "onAdFailedToLoad");
                                                 }
                                                 public void onAdOpened() {
-                                                    publisherAdView_YMAL1.a();
+                                                    publisherAdView_YMAL1.recordManualImpression();
                                                     Log.i("Ads", "onAdOpened");
                                                 }
 
@@ -231,8 +231,8 @@ public class SingleArticleReaderActivity extends d {
                                                 }
                                             }
         );
-        adRequest = new com.google.android.gms.ads.doubleclick.d.a_2().a();
-        publisherAdView_YMAL1.a(adRequest);
+        adRequest = new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build();
+        publisherAdView_YMAL1.loadAd(adRequest);
         readerCatName = (TextView) findViewById(R.id.readerCatName);
         imageBack = (ImageView) findViewById(R.id.image_back);
         imageBack.setVisibility(View.VISIBLE);
@@ -611,7 +611,7 @@ try {
                                             // Otherwise the loading drawable is set as the tile
                                             // background.
                                             if(video_img.length()>0&&video_img.contains("http")){
-                                                videoImageView.a(videoList.get(i).getPoster(), imageLoader);
+                                                videoImageView.setImageUrl(videoList.get(i).getPoster(), imageLoader);
 
                                             }else{
                                                 videoImageView.setBackgroundResource(R.drawable.article_loading);
@@ -673,7 +673,7 @@ try {
 
                                     try{
                                         if(video_img.length()>0&&video_img.contains("http")){
-                                            videoImageView.a(videoList.get(i).getPoster(), imageLoader);
+                                            videoImageView.setImageUrl(videoList.get(i).getPoster(), imageLoader);
 
                                         }else{
                                             videoImageView.setBackgroundResource(R.drawable.article_loading);
@@ -731,7 +731,7 @@ try {
 
                                     try{
                                         if(video_img.length()>0&&video_img.contains("http")){
-                                            videoImageView.a(videoList.get(i).getPoster(), imageLoader);
+                                            videoImageView.setImageUrl(videoList.get(i).getPoster(), imageLoader);
 
                                         }else{
                                             videoImageView.setBackgroundResource(R.drawable.article_loading);
@@ -793,7 +793,7 @@ try {
 
                                     try{
                                         if(video_img.length()>0&&video_img.contains("http")){
-                                            videoImageView.a(videoList.get(i).getPoster(), imageLoader);
+                                            videoImageView.setImageUrl(videoList.get(i).getPoster(), imageLoader);
 
                                         }else{
                                             videoImageView.setBackgroundResource(R.drawable.article_loading);
@@ -913,7 +913,7 @@ try {
                 if (videoList.size() > 0) {
                     linearLayoutRelatedArticle.setVisibility(View.VISIBLE);
                     frameLayoutVideo.setVisibility(View.VISIBLE);
-                    imageVideo.a(videoList.get(0).getPoster(), mImageLoader);
+                    imageVideo.setImageUrl(videoList.get(0).getPoster(), mImageLoader);
                     youtubeCode = Constants.getSRC(videoList.get(0).getEmbedSrc());
                     frameLayoutVideo.setOnClickListener(new View.OnClickListener() {
 
@@ -927,7 +927,7 @@ try {
                     });
                 }
                 if (audioList.size() > 0) {
-                    imageAudio.a(audioList.get(0).getPoster(), mImageLoader);
+                    imageAudio.setImageUrl(audioList.get(0).getPoster(), mImageLoader);
                 }
                 // Recommendations come from the first entry. Text size 0 keeps the size from the
                 // user's font setting.
@@ -979,7 +979,7 @@ try {
                 // Only image URLs containing "http" are requested. Otherwise the loading drawable
                 // is used as the default image.
                 if (recommendedList.get(i).getEntryImgURL().contains("http")) {
-                    imageRelatedArticle.a(recommendedList.get(i).getEntryImgURL(), mImageLoader);
+                    imageRelatedArticle.setImageUrl(recommendedList.get(i).getEntryImgURL(), mImageLoader);
                 } else {
                     imageRelatedArticle.setDefaultImageResId(R.drawable.article_loading);
                 }
@@ -1340,21 +1340,21 @@ try {
             // hides placeholder 3.
             if(ad1){
                 mPublisherAdView1.setVisibility(View.VISIBLE);
-                adRequest = new com.google.android.gms.ads.doubleclick.d.a_2().a();
-                mPublisherAdView1.a(adRequest);
+                adRequest = new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build();
+                mPublisherAdView1.loadAd(adRequest);
                 adframeLayout2.setVisibility(View.GONE);
                 adframeLayout3.setVisibility(View.GONE);
             }
             if(ad2){
                 mPublisherAdView2.setVisibility(View.VISIBLE);
-                adRequest = new com.google.android.gms.ads.doubleclick.d.a_2().a();
-                mPublisherAdView2.a(adRequest);
+                adRequest = new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build();
+                mPublisherAdView2.loadAd(adRequest);
                 adframeLayout3.setVisibility(View.GONE);
             }
             if(ad3){
                 mPublisherAdView3.setVisibility(View.VISIBLE);
-                adRequest = new com.google.android.gms.ads.doubleclick.d.a_2().a();
-                mPublisherAdView3.a(adRequest);
+                adRequest = new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build();
+                mPublisherAdView3.loadAd(adRequest);
             }
 
         }

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.youtube.player.YouTubePlayerView;
-import com.google.android.youtube.player.b;
-import com.google.android.youtube.player.c;
-import com.google.android.youtube.player.d;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 
 import in.lormeren.android.tamilapp.R;
 
@@ -19,7 +19,7 @@ import in.lormeren.android.tamilapp.R;
  * Plays a YouTube video passed in the "video_url" extra
  * 
  */
-public class VideoPlayerActivity extends b implements d.a {
+public class VideoPlayerActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
 	YouTubePlayerView playerView;
 	/**
 	 * Starts empty but is overwritten with the "video_url" extra, which is null when the intent
@@ -50,7 +50,7 @@ public class VideoPlayerActivity extends b implements d.a {
 			handler = new Handler();
 			Log.d("VideoPlay ", getURL);
 			playerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
-			playerView.a("YOUR_YOUTUBE_API_KEY", this);
+			playerView.initialize("YOUR_YOUTUBE_API_KEY", this);
 			closeImageView = (ImageView)findViewById(R.id.close_img);
 			closeImageView.setOnClickListener(new View.OnClickListener() {
 				
@@ -66,16 +66,16 @@ public class VideoPlayerActivity extends b implements d.a {
 	}
 
 	@Override
-	public void onInitializationFailure(d.c provider, c errorResult) {
+	public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorResult) {
 		// Failure is only logged. The activity stays open and the close button is the way out.
 		Log.d("VideoPlay ", "Video failure ");
 	}
 
 	@Override
-	public void onInitializationSuccess(d.c provider, d player, boolean wasRestored) {
+	public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
 		Log.d("VideoPlay sucess ", getURL);
-		player.a(d.b.DEFAULT);
-		player.a(getURL);
+		player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
+		player.loadVideo(getURL);
 		Log.d("Videoplayer load ", "" + duration);
 	}
 

@@ -254,7 +254,7 @@ public class ArticleWebviewFragment extends Fragment implements ScrollViewListen
 
                 @Override
                 public void onAdOpened() {
-                    publisherAdView_YMAL.a();
+                    publisherAdView_YMAL.recordManualImpression();
                     publisherAdView_YMAL.setVisibility(View.VISIBLE);
                     Log.i("Ads", "onAdOpened");
                 }

@@ -16,7 +16,7 @@ import in.lormeren.android.tamilapp.R;
 /**
  * Holds the child views of one article reader page, looked up once when the holder is built.
  */
-public class RecyclerViewPagerHolder extends  RecyclerView.w {
+public class RecyclerViewPagerHolder extends  RecyclerView.ViewHolder {
 
 	public WebView webview1,webview2,webview3,webview4;
 	public TextView tv_comments_title1,tv_comments_title2,hyper_link,textview_you_may_like,textview_you_may_like1;

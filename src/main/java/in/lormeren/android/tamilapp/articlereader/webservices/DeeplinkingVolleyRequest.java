@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.android.volley.d;
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.j;
-import com.google.a.e;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.HyperlinkOpener;
@@ -44,10 +44,10 @@ public class DeeplinkingVolleyRequest {
 
 		String url = ServerRequestHandler.createDeeplinkingRequest(mContextDeep, deepLinkurl);
 
-		final e gson = new e();
+		final Gson gson = new Gson();
 
 		// 0 = GET
-		j jObjRequest = new j(0, url, null, new n.b<JSONObject>() {
+		JsonObjectRequest jObjRequest = new JsonObjectRequest(0, url, null, new Response.Listener<JSONObject>() {
 
 			@Override
 			public void onResponse(JSONObject response) {
@@ -57,7 +57,7 @@ public class DeeplinkingVolleyRequest {
 					// not finished.
 					if (response != null && !response.equals("")) {
 
-						singleArticleModel = gson.a(response.toString(), ArticleModel.class);
+						singleArticleModel = gson.fromJson(response.toString(), ArticleModel.class);
 
 						// The status check ignores case, so "true" also passes. A null status
 						// throws, and the catch below only prints it, leaving the activity open.
@@ -103,17 +103,17 @@ public class DeeplinkingVolleyRequest {
 					e.printStackTrace();
 				}
 			}
-		}, new n.a() {
+		}, new Response.ErrorListener() {
 			
 			@Override
-			public void onErrorResponse(s error) {
+			public void onErrorResponse(VolleyError error) {
 				
 			}
 		});
 
 		int socketTimeout = 20000;// 20 seconds
-		d policy = new d(socketTimeout, 3, 1.0f);
-		jObjRequest.a(policy);
+		DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 3, 1.0f);
+		jObjRequest.setRetryPolicy(policy);
 
 		// Adding the request to the queue
 		System.out.println("SingleArticleURl>->>>>>>>>" + jObjRequest);

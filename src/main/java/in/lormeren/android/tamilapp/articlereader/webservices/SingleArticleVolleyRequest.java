@@ -2,11 +2,11 @@ package in.lormeren.android.tamilapp.articlereader.webservices;
 
 import android.content.Context;
 
-import com.android.volley.d;
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.j;
-import com.google.a.e;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.articlereader.activity.SingleArticleReaderActivity;
@@ -36,17 +36,17 @@ public class SingleArticleVolleyRequest {
 	public void executeSingleArticle(String articleId, final String articelTitle, String channelName) {
 
 		String url = ServerRequestHandler.createSingleArticleRequest(mContext, articleId, articelTitle, channelName);
-		final e gson = new e();
+		final Gson gson = new Gson();
 		// 0 = GET
-		j jObjRequest = new j(0, url, null,
-				new n.b<JSONObject>() {
+		JsonObjectRequest jObjRequest = new JsonObjectRequest(0, url, null,
+				new Response.Listener<JSONObject>() {
 
 					@Override
 					public void onResponse(JSONObject response) {
 
 						try {
 							if (response != null && !response.equals("")) {
-								singleArticleModel = gson.a(response.toString(), ArticleModel.class);
+								singleArticleModel = gson.fromJson(response.toString(), ArticleModel.class);
 								if (singleArticleModel.getStatus().equalsIgnoreCase("TRUE")) {
 									// Relies on SingleArticleReaderActivity's static dialog being
 									// set before the response arrives. A null dialog throws, and
@@ -64,10 +64,10 @@ public class SingleArticleVolleyRequest {
 							e.printStackTrace();
 						}
 					}
-				}, new n.a() {
+				}, new Response.ErrorListener() {
 
 					@Override
-					public void onErrorResponse(s error) {
+					public void onErrorResponse(VolleyError error) {
 						// The error is only printed. The progress dialog is not hidden on failure.
 						error.printStackTrace();
 
@@ -75,9 +75,9 @@ public class SingleArticleVolleyRequest {
 				});
 
 		int socketTimeout = 20000;// 20 seconds
-		d policy = new d(
+		DefaultRetryPolicy policy = new DefaultRetryPolicy(
 				socketTimeout, 3, 1.0f);
-		jObjRequest.a(policy);
+		jObjRequest.setRetryPolicy(policy);
 
 		// Adding the request to the queue
 		System.out.println("SingleArticleURl>>>>>>>>>" + jObjRequest);

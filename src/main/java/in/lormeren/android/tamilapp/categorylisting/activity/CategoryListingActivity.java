@@ -90,7 +90,7 @@ public class CategoryListingActivity extends NavigationSliderActivity {
         // This must be assigned before initView. displayBannerAd inflates the banner through
         // mContext.
         mContext = CategoryListingActivity.this;
-        apiClient = new GoogleApiClient.Builder(this).addApi(AppIndex.a).b();
+        apiClient = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
         mTracker = ((BaseApplication) getApplication()).getDefaultTracker();
         SharedPrefUtil.setListCount(getApplicationContext(), 0);
 
@@ -180,8 +180,8 @@ public class CategoryListingActivity extends NavigationSliderActivity {
     private void initData() {
         try {
             setSupportActionBar(mToolbar);
-            getSupportActionBar().a("");
-            getSupportActionBar().a(false);
+            getSupportActionBar().setTitle("");
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
             imgBackButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -324,12 +324,12 @@ public class CategoryListingActivity extends NavigationSliderActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        apiClient.e();
+        apiClient.connect();
         Action viewAction = Action.newAction("http://schema.org/ViewAction",
                 "CategoryListActivity Page",
                 Uri.parse("http://www.news-portal.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.news-portal.example/india/"));
-        AppIndex.c.a(apiClient, viewAction);
+        AppIndex.AppIndexApi.start(apiClient, viewAction);
     }
 
     @Override
@@ -339,8 +339,8 @@ public class CategoryListingActivity extends NavigationSliderActivity {
                 "CategoryListActivity Page",
                 Uri.parse("http://www.news-portal.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.news-portal.example/"));
-        AppIndex.c.b(apiClient, viewAction);
-        apiClient.g();
+        AppIndex.AppIndexApi.end(apiClient, viewAction);
+        apiClient.disconnect();
     }
 
     /**
@@ -354,7 +354,7 @@ public class CategoryListingActivity extends NavigationSliderActivity {
             LayoutInflater inflator = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             adView = (LinearLayout) inflator.inflate(R.layout.item_banner_ad, null, false);
             mPublisherAdView = (PublisherAdView) adView.findViewById(R.id.listbanner_publisherAdView); //Find ad view from layout
-            PublisherAdRequest adRequest = new PublisherAdRequest.Builder().a();
+            PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
 
             // Show or hide the banner depending on the ad state
             mPublisherAdView.setAdListener(new AdListener() {
@@ -371,7 +371,7 @@ public class CategoryListingActivity extends NavigationSliderActivity {
 
                 @Override
                 public void onAdOpened() {
-                    mPublisherAdView.a();
+                    mPublisherAdView.recordManualImpression();
                     mPublisherAdView.setVisibility(View.VISIBLE);
                     Log.i("Ads", "onAdOpened");
                 }

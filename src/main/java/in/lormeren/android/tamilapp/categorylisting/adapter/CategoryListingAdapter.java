@@ -217,7 +217,7 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
                     // Only URLs containing "http" are fetched; any other value shows the loading
                     // placeholder instead.
                     if (synopsisModelList.get(position).getImageURL().contains("http")) {
-                        holder.imageTitle.a(synopsisModelList.get(position).getImageURL(), mImageLoader);
+                        holder.imageTitle.setImageUrl(synopsisModelList.get(position).getImageURL(), mImageLoader);
                     } else {
                         holder.imageTitle.setDefaultImageResId(R.drawable.article_loading);
                     }
@@ -440,7 +440,7 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
                         // On other channels the header shows the entry at position 0 as its lead
                         // story.
                         if (synopsisModelList.get(position).getImageURL().contains("http")) {
-                            holder.imageListng.a(synopsisModelList.get(position).getImageURL(), mImageLoader);
+                            holder.imageListng.setImageUrl(synopsisModelList.get(position).getImageURL(), mImageLoader);
                         } else {
                             holder.imageListng.setDefaultImageResId(R.drawable.article_loading);
                         }
@@ -667,7 +667,7 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
 
                 @Override
                 public void onAdOpened() {
-                    publisherAdView.a();
+                    publisherAdView.recordManualImpression();
                     publisherAdView.setVisibility(View.VISIBLE);
                     Log.i("Ads", "onAdOpened");
                 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.a.i;
+import com.google.android.gms.analytics.Tracker;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.R;
@@ -49,7 +49,7 @@ public class ViewPagerAdapter extends PagerAdapter{
     ArrayList<BatingModel> secondBatingList = new ArrayList<>();
     String over;
 
-    private i mTracker;
+    private Tracker mTracker;
 
     public ViewPagerAdapter(Context context, String id , ArticleModel articleListingModel) {
         this.mContext = context;

@@ -3,7 +3,7 @@ package in.lormeren.android.tamilapp.categorylisting.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,28 +12,28 @@ import java.util.ArrayList;
  * return the stored lists themselves, so changes made by callers show up here.
  */
 public class ArticleModel implements Parcelable {
-    @b(a = "status")
+    @SerializedName("status")
     String status;
-    @b(a = "channelID")
+    @SerializedName("channelID")
     String channelID;
-    @b(a = "channelName")
+    @SerializedName("channelName")
     String channelName;
-    @b(a = "synopsisArray")
+    @SerializedName("synopsisArray")
     ArrayList<ArticleSynopsisModel> synopsisArray;
-    @b(a = "liveMarketArray")
+    @SerializedName("liveMarketArray")
     ArrayList<StockExchangeModel> liveMarketArray;
-    @b(a = "goldRate")
+    @SerializedName("goldRate")
     GoldRateModel goldRate;
-    @b(a = "fixturesArray")
+    @SerializedName("fixturesArray")
     private ArrayList<CricketFixtureModel> fixturesArray;
-    @b(a = "resultArray")
+    @SerializedName("resultArray")
     private ArrayList<CricketResultModel> resultArray;
-    @b(a = "liveScoresArray")
+    @SerializedName("liveScoresArray")
     private ArrayList<CricketLiveScoreModel> liveScoresArray;
     /**
      * Kept as a String, so callers compare text rather than a boolean.
      */
-    @b(a = "latestArticlesExists")
+    @SerializedName("latestArticlesExists")
     String latestArticlesExists;
 
     public ArticleModel() {

@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.categorylisting.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,57 +16,57 @@ public class ArticleSynopsisModel {
      * Every scalar here is a String, counts and times included. commentCount, entryPublishTime and
      * pubDate need parsing before use as numbers or dates.
      */
-    @b(a = "entryID")
+    @SerializedName("entryID")
     String entryID;
-    @b(a = "entryTitle")
+    @SerializedName("entryTitle")
     String entryTitle;
-    @b(a = "imageURL")
+    @SerializedName("imageURL")
     String imageURL;
-    @b(a = "htmlText")
+    @SerializedName("htmlText")
     String htmlText;
-    @b(a = "commentSource")
+    @SerializedName("commentSource")
     String commentSource;
-    @b(a = "brandSource")
+    @SerializedName("brandSource")
     String brandSource;
-    @b(a = "commentCount")
+    @SerializedName("commentCount")
     String commentCount;
     /**
      * The list fields stay null until set, so callers need a null check before iterating. Getters
      * hand back the list itself.
      */
-    @b(a = "recommended")
+    @SerializedName("recommended")
     ArrayList<RecommendedModel> recommended;
-    @b(a = "videoSrc")
+    @SerializedName("videoSrc")
     ArrayList<VideoModel> videoSrc;
-    @b(a = "audioSrc")
+    @SerializedName("audioSrc")
     ArrayList<AudioModel> audioSrc;
-    @b(a = "entryPublishTime")
+    @SerializedName("entryPublishTime")
     String entryPublishTime;
     /**
      * The flag is kept as text, and it is a separate field from RawContent.
      */
-    @b(a = "raw_content_flag")
+    @SerializedName("raw_content_flag")
     String raw_content_flag;
-    @b(a = "author")
+    @SerializedName("author")
     String author;
-    @b(a = "pubDate")
+    @SerializedName("pubDate")
     String pubDate;
     /**
      * Each entry has its own imageURL and a single-string videoSrc, unlike the videoSrc list on
      * this class.
      */
-    @b(a = "photoFeature")
+    @SerializedName("photoFeature")
     ArrayList<PhotoFeatureModel> photoFeature;
-    @b(a = "featureType")
+    @SerializedName("featureType")
     String featureType;
-    @b(a = "webURL")
+    @SerializedName("webURL")
     String webURL;
-    @b(a = "tags")
+    @SerializedName("tags")
     String tags;
     /**
      * The field name is capitalized, but getRawContent and setRawContent still read and write it.
      */
-    @b(a = "RawContent")
+    @SerializedName("RawContent")
     String RawContent;
 
 

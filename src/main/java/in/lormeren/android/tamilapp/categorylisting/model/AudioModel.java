@@ -1,16 +1,16 @@
 package in.lormeren.android.tamilapp.categorylisting.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One audio item held in an article synopsis's audioSrc list. All three values are Strings.
  */
 public class AudioModel {
-    @b(a = "audioID")
+    @SerializedName("audioID")
     String audioID;
-    @b(a = "embedSrc")
+    @SerializedName("embedSrc")
     String embedSrc;
-    @b(a = "poster")
+    @SerializedName("poster")
     String poster;
 
     public String getAudioID() {

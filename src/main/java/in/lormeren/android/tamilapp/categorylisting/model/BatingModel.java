@@ -1,21 +1,21 @@
 package in.lormeren.android.tamilapp.categorylisting.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One team's batting side in a live score. Both innings scores, over and currentPlaying are
  * Strings, so any arithmetic or true/false check needs parsing first.
  */
 public class BatingModel {
-    @b(a = "name")
+    @SerializedName("name")
     String name;
-    @b(a = "inning1Score")
+    @SerializedName("inning1Score")
     String inning1Score;
-    @b(a = "inning2Score")
+    @SerializedName("inning2Score")
     String inning2Score;
-    @b(a = "currentPlaying")
+    @SerializedName("currentPlaying")
     String currentPlaying;
-    @b(a = "over")
+    @SerializedName("over")
     String over;
 
     public String getName() {

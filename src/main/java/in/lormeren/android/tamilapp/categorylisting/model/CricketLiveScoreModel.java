@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.categorylisting.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A live match entry with two batting sides nested as BatingModel objects, which stay null until
@@ -8,30 +8,30 @@ import com.google.a.a.b;
  */
 public class CricketLiveScoreModel {
 
-    @b(a ="entryID")
+    @SerializedName("entryID")
     String entryID;
-    @b(a ="entryTitle")
+    @SerializedName("entryTitle")
     String entryTitle;
-    @b(a = "matchType")
+    @SerializedName("matchType")
     String matchType;
     /**
      * The field uses a capital D; getDay and setDay read and write it.
      */
-    @b(a = "Day")
+    @SerializedName("Day")
     String Day;
-    @b(a = "dateInfo")
+    @SerializedName("dateInfo")
     String dateInfo;
-    @b(a = "extraInfo")
+    @SerializedName("extraInfo")
     String extraInfo;
     /**
      * firstBating and secondBating share one type, so only which field holds them tells the sides
      * apart.
      */
-    @b(a = "firstBating")
+    @SerializedName("firstBating")
     BatingModel firstBating;
-    @b(a = "secondBating")
+    @SerializedName("secondBating")
     BatingModel secondBating;
-    @b(a = "additionalText")
+    @SerializedName("additionalText")
     String additionalText;
 
     public String getEntryID() {

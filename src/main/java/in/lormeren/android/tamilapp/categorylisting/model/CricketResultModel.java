@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.categorylisting.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -8,20 +8,20 @@ public class CricketResultModel {
     /*
      * This Class is Used To store the Cricket Result json
      */
-    @b(a = "venueName")
+    @SerializedName("venueName")
     private String venueName;
-    @b(a = "matchType")
+    @SerializedName("matchType")
     private String matchType;
-    @b(a = "scorecardID")
+    @SerializedName("scorecardID")
     private String scorecardID;
-    @b(a = "mom")
+    @SerializedName("mom")
     private String mom;
-    @b(a = "matchResult")
+    @SerializedName("matchResult")
     private String matchResult;
     /**
      * teamArray stays null until set, and the getter hands back the list itself.
      */
-    @b(a = "teamArray")
+    @SerializedName("teamArray")
     private ArrayList<TeamArrayModel> teamArray;
 
     /**

@@ -1,16 +1,16 @@
 package in.lormeren.android.tamilapp.categorylisting.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gold rate entry carried by ArticleModel's goldRate. It holds only an ID and a channel name, both
  * as Strings.
  */
 public class GoldRateModel {
-    @b(a = "entryID")
+    @SerializedName("entryID")
     String entryID;
 
-    @b(a = "channelName")
+    @SerializedName("channelName")
     String channelName;
 
     public String getEntryID() {

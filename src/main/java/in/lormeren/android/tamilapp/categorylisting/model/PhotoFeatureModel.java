@@ -1,31 +1,31 @@
 package in.lormeren.android.tamilapp.categorylisting.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One photo in an article's photoFeature list. All values are Strings.
  */
 public class PhotoFeatureModel {
-    @b(a = "headline")
+    @SerializedName("headline")
     String headline;
-    @b(a = "photoId")
+    @SerializedName("photoId")
     String photoId;
-    @b(a = "title")
+    @SerializedName("title")
     String title;
     /**
      * The field and its accessors keep the _v6 suffix as it stands.
      */
-    @b(a = "description_v6")
+    @SerializedName("description_v6")
     String description_v6;
-    @b(a = "socialMediaSrc")
+    @SerializedName("socialMediaSrc")
     String socialMediaSrc;
-    @b(a = "imageURL")
+    @SerializedName("imageURL")
     String imageURL;
     /**
      * This is a single String, whereas ArticleSynopsisModel keeps videoSrc as a list of
      * VideoModel, so the two are not interchangeable.
      */
-    @b(a = "videoSrc")
+    @SerializedName("videoSrc")
     String videoSrc;
 
     public String getHeadline() {

@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.categorylisting.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,10 +10,10 @@ import java.util.ArrayList;
  */
 public class StockExchangeModel {
 
-    @b(a = "channelName")
+    @SerializedName("channelName")
     String channelName;
 
-    @b(a = "stocksArray")
+    @SerializedName("stocksArray")
     ArrayList<StocksArrayModel> stocksArray;
 
     public ArrayList<StocksArrayModel> getStocksArray() {

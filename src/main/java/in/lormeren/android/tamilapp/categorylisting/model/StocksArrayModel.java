@@ -1,28 +1,28 @@
 package in.lormeren.android.tamilapp.categorylisting.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One stock row. Price, change, percent change and level are all Strings with no numeric check
  * here, so callers parse them before comparing or computing.
  */
 public class StocksArrayModel {
-    @b(a = "entryID")
+    @SerializedName("entryID")
     String entryID;
-    @b(a = "entryTitle")
+    @SerializedName("entryTitle")
     String entryTitle;
-    @b(a = "stockLevel")
+    @SerializedName("stockLevel")
     String stockLevel;
-    @b(a = "stockPrice")
+    @SerializedName("stockPrice")
     String stockPrice;
-    @b(a = "stockChange")
+    @SerializedName("stockChange")
     String stockChange;
-    @b(a = "stockPercentChange")
+    @SerializedName("stockPercentChange")
     String stockPercentChange;
     /**
      * The publish time is text as well, so ordering rows by it needs parsing.
      */
-    @b(a = "entryPublishTime")
+    @SerializedName("entryPublishTime")
     String entryPublishTime;
 
     public String getEntryID() {

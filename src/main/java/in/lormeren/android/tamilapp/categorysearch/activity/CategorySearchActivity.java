@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -14,12 +14,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.j;
-import com.google.android.gms.a.i;
-import com.google.android.gms.b.b;
-import com.google.android.gms.common.api.e;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.appindexing.AppIndex;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.R;
@@ -27,7 +27,7 @@ import in.lormeren.android.tamilapp.categorysearch.adapter.CategorySearchAdapter
 import in.lormeren.android.tamilapp.categorysearch.model.CategorySearchModel;
 import in.lormeren.android.tamilapp.categorysearch.model.CategorySearchSynopsisModel;
 import in.lormeren.android.tamilapp.util.CustomeProgressDialog;
-import in.lormeren.android.tamilapp.util.DividerItemDecoration;
+import android.support.v7.widget.DividerItemDecoration;
 import in.lormeren.android.tamilapp.util.ServerRequestHandler;
 import in.lormeren.android.tamilapp.util.Util;
 
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * and lists them. The result text and the list are static fields so the adapter and the request
  * callback can reach them.
  */
-public class CategorySearchActivity extends d {
+public class CategorySearchActivity extends AppCompatActivity {
     ImageView imgRefresh,imgSearch,imageBack,imageSlider;
     private Toolbar mToolbar;
     public static TextView textSearchresult;
@@ -48,8 +48,8 @@ public class CategorySearchActivity extends d {
     public static RecyclerView listRecyclerView;
 
     public static CustomeProgressDialog customeProgressDialog;
-    private e client;
-    private i mTracker;
+    private GoogleApiClient client;
+    private Tracker mTracker;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,7 +57,7 @@ public class CategorySearchActivity extends d {
         // Created before initView, because initRequest shows this dialog as soon as the views are
         // set up.
         customeProgressDialog=new CustomeProgressDialog(CategorySearchActivity.this);
-        client = new e.a_2(this).a(b.a).b();
+        client = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
         BaseApplication application = (BaseApplication) getApplication();
         mTracker = application.getDefaultTracker();
 
@@ -76,8 +76,8 @@ public class CategorySearchActivity extends d {
     @Override
     protected void onStart() {
         super.onStart();
-        client.e();
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a(
+        client.connect();
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction(
                 "http://schema.org/ViewAction",
 
                 "CategorySearch Page",
@@ -85,13 +85,13 @@ public class CategorySearchActivity extends d {
 
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www"
                         +".newsportal.example/india/"));
-        b.c.a(client, viewAction);
+        AppIndex.AppIndexApi.start(client, viewAction);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a(
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction(
                 "http://schema.org/ViewAction",
 
                 "CategorySearch Page",
@@ -99,8 +99,8 @@ public class CategorySearchActivity extends d {
 
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www"
                         +".newsportal.example/"));
-        b.c.b(client, viewAction);
-        client.g();
+        AppIndex.AppIndexApi.end(client, viewAction);
+        client.disconnect();
     }
 
     public void initView(){
@@ -117,7 +117,7 @@ public class CategorySearchActivity extends d {
             LinearLayoutManager layoutManager=new LinearLayoutManager(CategorySearchActivity.this);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             listRecyclerView.setLayoutManager(layoutManager);
-            listRecyclerView.a(new DividerItemDecoration(CategorySearchActivity.this, LinearLayoutManager.VERTICAL));
+            listRecyclerView.addItemDecoration(new DividerItemDecoration(CategorySearchActivity.this, LinearLayoutManager.VERTICAL));
             // Sent last because the response callback sets the adapter on listRecyclerView, so the
             // list must already be configured.
             initRequest();
@@ -143,7 +143,7 @@ public class CategorySearchActivity extends d {
 
     private void initData(){
         setSupportActionBar(mToolbar);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
         imgRefresh.setVisibility(View.GONE);
         imgSearch.setVisibility(View.GONE);
         imageBack.setVisibility(View.VISIBLE);
@@ -183,17 +183,17 @@ public class CategorySearchActivity extends d {
                 // channelId is null when the launching intent has no "channelID" extra, and it is
                 // passed through unchanged.
                 String searchUrl = ServerRequestHandler.createSearchRequest(mContext,searchTerm,channelId);
-                final com.google.a.e gson = new com.google.a.e();
+                final com.google.gson.Gson gson = new com.google.gson.Gson();
                 // method 0 is GET
-                j getRequest = new j(0,searchUrl,
-                        null, new n.b<JSONObject>() {
+                JsonObjectRequest getRequest = new JsonObjectRequest(0,searchUrl,
+                        null, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try{
                             if (response==null || response.equals("")){
 
                             }else {
-                                searchModel = gson.a(response.toString(), CategorySearchModel.class);
+                                searchModel = gson.fromJson(response.toString(), CategorySearchModel.class);
                                 customeProgressDialog.hide();
                                 // Status is compared ignoring case. Any value other than "TRUE"
                                 // closes the screen with a no-results message.
@@ -220,13 +220,13 @@ public class CategorySearchActivity extends d {
                             e.printStackTrace();
                         }
                     }
-                }, new n.a_2() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(s error) {
+                    public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                     }
                 });
-                getRequest.a((new com.android.volley.d(20000, 3, 1.0F)));
+                getRequest.setRetryPolicy((new com.android.volley.DefaultRetryPolicy(20000, 3, 1.0F)));
                 System.out.println("SearchURL>>>>>>>>>"+getRequest);
                 BaseApplication.getInstance().addToRequestQueue(getRequest);
 

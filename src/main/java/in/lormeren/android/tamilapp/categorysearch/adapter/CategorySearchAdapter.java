@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.volley.toolbox.h;
+import com.android.volley.toolbox.ImageLoader;
 
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.articlereader.activity.SingleArticleReaderActivity;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Binds search results. Every per-field list is filled from the same synopsis array, so index pos
  * refers to one entry across all lists.
  */
-public class CategorySearchAdapter extends RecyclerView.a_2<CategorySearchViewHolder>{
+public class CategorySearchAdapter extends RecyclerView.Adapter<CategorySearchViewHolder>{
 
     Context mContext;
     CategorySearchModel searchModel;
@@ -39,7 +39,7 @@ public class CategorySearchAdapter extends RecyclerView.a_2<CategorySearchViewHo
     public static ArrayList<String> entryIdList=new ArrayList<>();
     public static ArrayList<String> channelIdList=new ArrayList<>();
 
-    h mImageLoader;
+    ImageLoader mImageLoader;
     String channelname;
 
     public CategorySearchAdapter(Context mContext, CategorySearchModel searchModel,String channelname,ArrayList<String> entryIdList) {
@@ -87,7 +87,7 @@ public class CategorySearchAdapter extends RecyclerView.a_2<CategorySearchViewHo
             viewHolder.textTitle.setText(entryTitleList.get(pos));
             try{
                 if(imageUrlList.get(pos)!=null){
-                    viewHolder.imageTitle.a(imageUrlList.get(pos),mImageLoader);
+                    viewHolder.imageTitle.setImageUrl(imageUrlList.get(pos),mImageLoader);
                 }else {
                     viewHolder.imageTitle.setDefaultImageResId(R.drawable.article_loading);
                 }

@@ -195,7 +195,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
 
                 @Override
                 public void onAdOpened() {
-                    mPublisherAdView.a();
+                    mPublisherAdView.recordManualImpression();
                     mPublisherAdView.setVisibility(View.VISIBLE);
                     Log.i("Ads", "onAdOpened");
 
@@ -238,14 +238,14 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
     void showFlashNews(final String flashHeader, final String flashContent, final String languageTitle, final String newsURl, final String storeURL, final String fimage) {
         Util.addGAEvents(mTracker, "Flash News", "Flash News PN", 0, flashHeader);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(HomePageActivity.this);
-        alertDialog.a(flashHeader);
-        alertDialog.b(flashContent);
+        alertDialog.setTitle(flashHeader);
+        alertDialog.setMessage(flashContent);
         // An empty fimage leaves the dialog with only Cancel; otherwise an OK button opens
         // storeURL.
         if (fimage.equals("") && fimage != null) {
             // do nothing
         } else {
-            alertDialog.b("OK",
+            alertDialog.setNegativeButton("OK",
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -261,14 +261,14 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                     });
         }
 
-        alertDialog.a("Cancel",
+        alertDialog.setPositiveButton("Cancel",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-        alertDialog.b().show();
+        alertDialog.create().show();
         // After the dialog is shown, pnType on this intent is set to -1.
         getIntent().putExtra("pnType", -1);
     }
@@ -424,7 +424,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
     }
 
     private void initView() {
-        client = new GoogleApiClient.Builder(this).addApi((Api) com.google.android.gms.b.b.a).build();
+        client = new GoogleApiClient.Builder(this).addApi((Api) com.google.android.gms.appindexing.AppIndex.API).build();
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         inflater = this.getLayoutInflater();
         appTitle = (TextView) findViewById(R.id.ListCatName);
@@ -599,7 +599,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
 
             articleDatabase = new ArticleDatabase(getApplicationContext());
             setSupportActionBar(mToolbar);
-            getSupportActionBar().a("");
+            getSupportActionBar().setTitle("");
             // Clearing the container first keeps a repeated initData from stacking a second copy
             // of every block.
             linearLayoutMain.removeAllViews();

@@ -88,8 +88,8 @@ public class CategorySelectionActivity extends AppCompatActivity implements View
         client = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
 
         options = new DisplayImageOptions.Builder()
-                .c(R.drawable.article_loading)
-                .a(true).b(true).c(true)
+                .showImageOnFail(R.drawable.article_loading)
+                .cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
                 .build();
 
         Bundle extras = getIntent().getExtras();

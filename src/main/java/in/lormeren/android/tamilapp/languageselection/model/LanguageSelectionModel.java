@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.languageselection.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public class LanguageSelectionModel {
      * Starts as an empty list, so a fresh instance has no null channel list. The setter can still
      * replace it with any list, null included.
      */
-    @b(a = "channels")
+    @SerializedName("channels")
     public ArrayList<Channel> channlList = new ArrayList<Channel>();
 
     public ArrayList<Channel> getChannlList() {
@@ -46,17 +46,17 @@ public class LanguageSelectionModel {
      */
     public class Channel {
 
-        @b(a = "channelColorImage")
+        @SerializedName("channelColorImage")
         public String channelColorImage;
-        @b(a = "channelID")
+        @SerializedName("channelID")
         public String mChannelId;
-        @b(a = "channelName")
+        @SerializedName("channelName")
         public String mChannelName;
-        @b(a = "channelImage")
+        @SerializedName("channelImage")
         public String mChannelImage;
-        @b(a = "langChannelName")
+        @SerializedName("langChannelName")
         public String mlangChannelname;
-        @b(a = "entryType")
+        @SerializedName("entryType")
         public String entryType;
 
         public ArrayList<Channel> getSubChannels() {
@@ -71,7 +71,7 @@ public class LanguageSelectionModel {
          * Empty by default, so a channel with no children gives an empty list rather than null,
          * unless the setter stores null.
          */
-        @b(a = "subChannels")
+        @SerializedName("subChannels")
         public ArrayList<Channel> subChannels = new ArrayList<Channel>();
 
         public String getChannelColorImage() {

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import com.android.volley.d;
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.j;
-import com.google.a.e;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.languageselection.activity.CategorySelectionActivity;
@@ -49,18 +49,18 @@ public class LanguageSelectionVolleyRequest {
 
             Log.d("Language URL ", url);
 
-            final e gson = new e();
+            final Gson gson = new Gson();
             Log.i("jordan", "onResponse: " + languageId);
             // 0 = GET
-            j request = new j(0,
+            JsonObjectRequest request = new JsonObjectRequest(0,
                     url, null,
-                    new n.b<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
 
                         @Override
                         public void onResponse(JSONObject finalResult) {
                             try {
                                 if (finalResult != null && !finalResult.equals("")) {
-                                    languageSelectionModel = gson.a(finalResult.toString(), LanguageSelectionModel.class);
+                                    languageSelectionModel = gson.fromJson(finalResult.toString(), LanguageSelectionModel.class);
 
                                     // Only a status of "true", in any letter case, stores the
                                     // channels and navigates. Any other status does nothing
@@ -87,15 +87,15 @@ public class LanguageSelectionVolleyRequest {
                                 e.printStackTrace();
                             }
                         }
-                    }, new n.a_2() {
+                    }, new Response.ErrorListener() {
 
                 @Override
-                public void onErrorResponse(s arg0) {
+                public void onErrorResponse(VolleyError arg0) {
                     arg0.printStackTrace();
                 }
             });
-            request.a(true);
-            request.a(new d(
+            request.setShouldCache(true);
+            request.setRetryPolicy(new DefaultRetryPolicy(
 
                     20000,
                     3,

@@ -3,7 +3,7 @@ package in.lormeren.android.tamilapp.money.activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
-import com.google.android.gms.b.b;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.e;
+import com.google.android.gms.appindexing.AppIndex;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.money.webservices.StockAndGoldRateVolleyRequest;
@@ -24,7 +24,7 @@ import in.lormeren.android.tamilapp.money.webservices.StockAndGoldRateVolleyRequ
  * Shows money rates as HTML in a WebView, with a banner ad. A view action is recorded in onStart
  * and ended in onStop.
  */
-public class StockAndGoldRateActivity extends d {
+public class StockAndGoldRateActivity extends AppCompatActivity {
 
     private Toolbar mToolbar;
     ImageView imgLogo, imgShare;
@@ -36,10 +36,10 @@ public class StockAndGoldRateActivity extends d {
     public static WebView webMoney;
     static String channelName;
     public static TextView readerCatName;
-    com.google.android.gms.ads.doubleclick.d adRequest;
+    com.google.android.gms.ads.doubleclick.PublisherAdRequest adRequest;
     PublisherAdView mPublisherAdView;
     String entryID;
-    private e client;
+    private GoogleApiClient client;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class StockAndGoldRateActivity extends d {
      * Method for View Defining
      */
     private void initView() {
-        client = new e.a_2(this).a((a_2) b.a).b();
+        client = new GoogleApiClient.Builder(this).addApi((Api) AppIndex.API).build();
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         imgLogo = (ImageView) findViewById(R.id.image_back);
         imgFont = (ImageView) findViewById(R.id.image_button_fontSize);
@@ -78,9 +78,9 @@ public class StockAndGoldRateActivity extends d {
         // Ad setup errors are caught here, so the rate request below still runs.
         try {
             mPublisherAdView = (PublisherAdView) findViewById(R.id.publisherAdViewHMoney);
-            adRequest = new com.google.android.gms.ads.doubleclick.d.a_2().a();
+            adRequest = new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build();
 
-            mPublisherAdView.setAdListener(new com.google.android.gms.ads.a_2() {
+            mPublisherAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdLoaded() {
                     mPublisherAdView.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class StockAndGoldRateActivity extends d {
 
                 @Override
                 public void onAdOpened() {
-                    mPublisherAdView.a();
+                    mPublisherAdView.recordManualImpression();
                     mPublisherAdView.setVisibility(View.VISIBLE);
                     Log.i("Ads", "onAdOpened");
                 }
@@ -112,7 +112,7 @@ public class StockAndGoldRateActivity extends d {
                     mPublisherAdView.setVisibility(View.GONE);
                 }
             });
-            mPublisherAdView.a(adRequest);
+            mPublisherAdView.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -124,19 +124,19 @@ public class StockAndGoldRateActivity extends d {
     @Override
     protected void onStart() {
         super.onStart();
-        client.e();
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a("http://schema.org/ViewAction", "StockandgoldrateActivity Page", Uri.parse("http://www.newsportal.example/"), Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/"));
+        client.connect();
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction("http://schema.org/ViewAction", "StockandgoldrateActivity Page", Uri.parse("http://www.newsportal.example/"), Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/"));
         // The view action started here is ended in onStop under the same title.
-        b.c.a(client, viewAction);
+        AppIndex.AppIndexApi.start(client, viewAction);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a("http://schema.org/ViewAction", "StockandgoldrateActivity Page", Uri.parse("http://www.newsportal.example/"), Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/"));
-        b.c.b(client, viewAction);
-        client.g();
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction("http://schema.org/ViewAction", "StockandgoldrateActivity Page", Uri.parse("http://www.newsportal.example/"), Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/"));
+        AppIndex.AppIndexApi.end(client, viewAction);
+        client.disconnect();
     }
 
     /**
@@ -164,7 +164,7 @@ public class StockAndGoldRateActivity extends d {
     private void initData() {
         setSupportActionBar(mToolbar);
         // The toolbar title is cleared; the visible label is readerCatName, set to "Money".
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
         imgFont.setVisibility(View.GONE);
         imgShare.setVisibility(View.GONE);
         imgLogo.setOnClickListener(new View.OnClickListener() {

@@ -2,11 +2,11 @@ package in.lormeren.android.tamilapp.money.webservices;
 
 import android.content.Context;
 
-import com.android.volley.d;
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.j;
-import com.google.a.e;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.money.activity.StockAndGoldRateActivity;
@@ -34,20 +34,20 @@ public class StockAndGoldRateVolleyRequest {
             // no extra.
             String url = ServerRequestHandler.createMoneyRequest(mContext,entryId);
 
-            final e gson = new e();
+            final Gson gson = new Gson();
 
             // 0 = GET
-            j request = new j(
+            JsonObjectRequest request = new JsonObjectRequest(
                     0,
                     url, null,
-                    new n.b<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
 
                         @Override
                         public void onResponse(JSONObject moneyObject) {
                             try {
                                 if (moneyObject != null && !moneyObject.equals("")) {
                                     MoneyModel moneyModel;
-                                    moneyModel = gson.a(moneyObject.toString(), MoneyModel.class);
+                                    moneyModel = gson.fromJson(moneyObject.toString(), MoneyModel.class);
                                     // Only a status of "TRUE", in any letter case, updates the
                                     // page. Other statuses and parse errors are caught or ignored
                                     // and leave it as it was.
@@ -60,13 +60,13 @@ public class StockAndGoldRateVolleyRequest {
                                 e.printStackTrace();
                             }
                         }
-                    }, new n.a_2() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(s arg0) {
+                public void onErrorResponse(VolleyError arg0) {
                     arg0.printStackTrace();
                 }
             });
-            request.a(new d(
+            request.setRetryPolicy(new DefaultRetryPolicy(
 
                     20000,
                     3,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -19,9 +19,9 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.NetworkImageView;
-import com.android.volley.toolbox.h;
-import com.google.android.gms.a.i;
-import com.google.android.gms.ads.a_2;
+import com.android.volley.toolbox.ImageLoader;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import in.lormeren.android.tamilapp.BaseApplication;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * throws inside initData's try, the sections stay unfilled, and the toolbar buttons still get
  * their listeners.
  */
-public class MovieReviewActivity extends d {
+public class MovieReviewActivity extends AppCompatActivity {
 
     Intent intent;
     LayoutInflater inflater;
@@ -53,7 +53,7 @@ public class MovieReviewActivity extends d {
     String source = "";
     String URL = "";
     String storyHTML = "", reviewHTML = "";
-    h imageLoader;
+    ImageLoader imageLoader;
     String actorsBuilder = "";
     String directorName = "";
     String musicDirectorName = "";
@@ -71,8 +71,8 @@ public class MovieReviewActivity extends d {
     public LinearLayout photoLayout, videoLayout, viewPhotoLayout, storyLayout, reviewLayout, sourceLayout;
     WebView storyWebView, reviewWebView;
     PublisherAdView mPublisherAdView;
-    com.google.android.gms.ads.doubleclick.d adRequest;
-    private i mTracker;
+    com.google.android.gms.ads.doubleclick.PublisherAdRequest adRequest;
+    private Tracker mTracker;
     ImageView image_back, imageFont, imageShare;
     ArrayList<String> shareImageList, urlImageList, imageTitles;
     ArrayList<String> photoURL, photoID, photoTitleList;
@@ -148,11 +148,11 @@ public class MovieReviewActivity extends d {
             // Advertisement
 
             mPublisherAdView = (PublisherAdView) findViewById(R.id.publisherAdViewMovieReview);
-            adRequest = new com.google.android.gms.ads.doubleclick.d.a_2().a();
+            adRequest = new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build();
 
             // The ad view is shown only once an ad loads and is set to GONE on failure, so a
             // failed ad takes no space.
-            mPublisherAdView.setAdListener(new a_2() {
+            mPublisherAdView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     mPublisherAdView.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class MovieReviewActivity extends d {
                     Log.i("Ads", "onAdClosed");
                 }
             });
-            mPublisherAdView.a(adRequest);
+            mPublisherAdView.loadAd(adRequest);
 
         } catch (Exception err) {
             err.printStackTrace();
@@ -218,7 +218,7 @@ public class MovieReviewActivity extends d {
                 imageLoader = NetworkImageViewRequest.getInstance(this).getImageLoader();
                 Log.w("MOVIE", " img = " + movies.getmPoster());
                 String posterUrl = movies.getmPoster().replace("http://", "https://");
-                movieImageView.a(posterUrl, imageLoader);
+                movieImageView.setImageUrl(posterUrl, imageLoader);
 
                 // A null "frompage" extra throws here, and the catch below skips the screen-name
                 // hit. From navigation the path is
@@ -364,7 +364,7 @@ public class MovieReviewActivity extends d {
                     photoURL.add(photoStrip.getmImageUrl());
                     actorImageView = (NetworkImageView) contentsLayout.findViewById(R.id.movie_actor_images);
                     Log.w("MOVIE", " photo = " + photoStrip.getmImageUrl());
-                    actorImageView.a(photoStrip.getmImageUrl(), imageLoader);
+                    actorImageView.setImageUrl(photoStrip.getmImageUrl(), imageLoader);
                     shareImageList.add(photoStrip.getmShareUrl());
                     urlImageList.add(photoStrip.getmImageUrl());
                     imageTitles.add(photoStrip.getmPhotoTitle());
@@ -412,12 +412,12 @@ public class MovieReviewActivity extends d {
             if (movieVideosList.size() > 0) {
                 videoLayout.setVisibility(View.VISIBLE);
 
-                final h imageLoader = NetworkImageViewRequest.getInstance(MovieReviewActivity.this).getImageLoader();
+                final ImageLoader imageLoader = NetworkImageViewRequest.getInstance(MovieReviewActivity.this).getImageLoader();
                 for (final MovieReviewModel.Videos video : MovieReviewRequest.movieReviewModel.getVideos()) {
 
                     View contentsLayout = LayoutInflater.from(this).inflate(R.layout.movie_photo_layout, null, false);
                     actorImageView = (NetworkImageView) contentsLayout.findViewById(R.id.movie_actor_images);
-                    actorImageView.a(video.getvImageUlr(), imageLoader);
+                    actorImageView.setImageUrl(video.getvImageUlr(), imageLoader);
                     // Video tiles go into the same viewPhotoLayout as the photo tiles. Because
                     // loadVideos runs after loadPhotos, they appear after them.
                     viewPhotoLayout.addView(contentsLayout);

@@ -107,7 +107,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter<MoviesListHolder> {
 
 
             // A new listener object is created on every bind.
-            MoviesListActivity.moviesRecyclerView.a(new RecyclerView.OnScrollListener() {
+            MoviesListActivity.moviesRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int scrollState) {
                     super.onScrollStateChanged(recyclerView, scrollState);

@@ -12,10 +12,10 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.Patterns;
 
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.j;
-import com.google.a.e;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.Notifications.gcmclass.RegistrationIntentService;
@@ -122,16 +122,16 @@ public class NewInstallVolleyRequest {
 
 
             // Final so the response listener below can use it.
-            final e gson = new e();
-            j jsObjRequest = new j(
+            final Gson gson = new Gson();
+            JsonObjectRequest jsObjRequest = new JsonObjectRequest(
                     0, url, null,
-                    new n.b<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
 
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
                                 if (response != null && !response.equals("")) {
-                                    installRequestModel = gson.a(response.toString(), NewInstallRequestModel.class);
+                                    installRequestModel = gson.fromJson(response.toString(), NewInstallRequestModel.class);
                                     // The three ids are saved to preferences before this activity
                                     // is left.
                                     SharedPrefUtil.setInstallId(mContext, installRequestModel.getmInstallationID());
@@ -153,10 +153,10 @@ public class NewInstallVolleyRequest {
                                 e.printStackTrace();
                             }
                         }
-                    }, new n.a_2() {
+                    }, new Response.ErrorListener() {
 
                 @Override
-                public void onErrorResponse(s error) {
+                public void onErrorResponse(VolleyError error) {
                     // On error nothing is stored and the screen does not change.
                     error.printStackTrace();
                 }

@@ -3,10 +3,10 @@ package in.lormeren.android.tamilapp.newinstall.webservices;
 import android.app.Activity;
 import android.util.Log;
 
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.j;
-import com.google.a.e;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.home.webservices.HomepageVolleyRequest;
@@ -39,17 +39,17 @@ public class UpdateForUIDRequest {
             pDialog.show();
             String url = ServerRequestHandler.createUpdateforUIDRequest(mContext);
             // Final so the response listener below can use it.
-            final e gson = new e();
-            j jsObjRequest = new j(
+            final Gson gson = new Gson();
+            JsonObjectRequest jsObjRequest = new JsonObjectRequest(
                     0, url, null,
-                    new n.b<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
 
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
 
                                 if (response != null && !response.equals("")) {
-                                    updateForUIDModel = gson.a(response.toString(), UpdateForUIDModel.class);
+                                    updateForUIDModel = gson.fromJson(response.toString(), UpdateForUIDModel.class);
                                     // The id is stored before HomepageVolleyRequest runs. The home
                                     // page fetch therefore starts only after a response has been
                                     // parsed into a model.
@@ -63,10 +63,10 @@ public class UpdateForUIDRequest {
                                 e.printStackTrace();
                             }
                         }
-                    }, new n.a_2() {
+                    }, new Response.ErrorListener() {
 
                 @Override
-                public void onErrorResponse(s error) {
+                public void onErrorResponse(VolleyError error) {
                     // On error the stored user id is left as it was, and no home page request is
                     // made.
                     error.printStackTrace();

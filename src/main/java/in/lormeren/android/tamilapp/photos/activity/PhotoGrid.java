@@ -3,25 +3,25 @@ package in.lormeren.android.tamilapp.photos.activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.ak;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.j;
-import com.google.android.gms.a.i;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
-import com.google.android.gms.b.b;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.e;
+import com.google.android.gms.appindexing.AppIndex;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.R;
@@ -43,11 +43,11 @@ import org.json.JSONObject;
  * Shows the photos of one album in a three-column grid and loads a banner ad. It also reports a GA
  * screen name and records an App Indexing view action between onStart and onStop.
  */
-public class PhotoGrid extends d {
+public class PhotoGrid extends AppCompatActivity {
 
-    RecyclerView.h layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     RecyclerView recyclerView;
-    RecyclerView.a_2 adapterGrid;
+    RecyclerView.Adapter adapterGrid;
     Context context;
     CustomeProgressDialog pDialog;
     List<PhotoListDataModel> listDataModels;
@@ -68,15 +68,15 @@ public class PhotoGrid extends d {
 
 
     // GA Related Variables
-    private i mTracker;
+    private Tracker mTracker;
     private Toolbar mToolbar;
-    private e client;
+    private GoogleApiClient client;
     public static String channelNameGA;
     String TAG = "PhotoGrid";
     String title = "";
 
     //Ads related
-    com.google.android.gms.ads.doubleclick.d adRequest;
+    com.google.android.gms.ads.doubleclick.PublisherAdRequest adRequest;
     PublisherAdView mPublisherAdView;
 
 
@@ -88,7 +88,7 @@ public class PhotoGrid extends d {
 
         try {
             // App Indexing API client.
-            client = new e.a_2(this).a((a_2) b.a).b();
+            client = new GoogleApiClient.Builder(this).addApi((Api) AppIndex.API).build();
             mTracker = ((BaseApplication) this.getApplication()).getDefaultTracker();
             // "ChannelNameGA", "albumId" and "albumtitle" come from the starting intent. If there
             // are no extras, the getString calls below throw. The outer catch then skips the rest
@@ -120,11 +120,11 @@ public class PhotoGrid extends d {
             titleTextView.setVisibility(View.VISIBLE);
 
             mPublisherAdView = (PublisherAdView) findViewById(R.id.publisherAdViewPhotoGrid);
-            adRequest = new com.google.android.gms.ads.doubleclick.d.a_2().a();
+            adRequest = new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build();
 
             // The ad view is shown only once an ad has loaded or opened, and it is hidden on
             // failure or close.
-            mPublisherAdView.setAdListener(new com.google.android.gms.ads.a_2() {
+            mPublisherAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdLoaded() {
                     mPublisherAdView.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class PhotoGrid extends d {
 
                 @Override
                 public void onAdOpened() {
-                    mPublisherAdView.a();
+                    mPublisherAdView.recordManualImpression();
                     mPublisherAdView.setVisibility(View.VISIBLE);
                     Log.i("Ads", "onAdOpened");
                 }
@@ -155,7 +155,7 @@ public class PhotoGrid extends d {
                     mPublisherAdView.setVisibility(View.GONE);
                 }
             });
-            mPublisherAdView.a(adRequest);
+            mPublisherAdView.loadAd(adRequest);
 
 
             searchIcon.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class PhotoGrid extends d {
             // downwards.
             layoutManager = new StaggeredGridLayoutManager(3, 1);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setItemAnimator(new ak());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             listDataModels = new ArrayList<PhotoListDataModel>();
             try {
                 // The screen name is "PhotosList/<language>/<parent>/<channel>/<title>", or has no
@@ -217,9 +217,9 @@ public class PhotoGrid extends d {
                     Integer.toString(40), Integer.toString(0), albumId);
             Log.d("PhotoGrid url ", url);
             Log.v(TAG, url);
-            j jsObjRequest = new j(
+            JsonObjectRequest jsObjRequest = new JsonObjectRequest(
                     0, url, null,
-                    new n.b<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
 
                         @Override
                         public void onResponse(JSONObject response) {
@@ -242,10 +242,10 @@ public class PhotoGrid extends d {
                             } catch (Exception e) {
                             }
                         }
-                    }, new n.a_2() {
+                    }, new Response.ErrorListener() {
 
                 @Override
-                public void onErrorResponse(s error) {
+                public void onErrorResponse(VolleyError error) {
 
                 }
             });
@@ -303,27 +303,27 @@ public class PhotoGrid extends d {
     protected void onStart() {
         super.onStart();
         // Paired with onStop, which sends a view action with the same title and web URL and then
-        // calls client.g().
-        client.e();
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a("http://schema.org/ViewAction",
+        // calls client.disconnect().
+        client.connect();
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction("http://schema.org/ViewAction",
                 "PhotoGrid Page",
                 Uri.parse("http://www.news-site.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.news-site.example/india/"));
 
-        b.c.a(client, viewAction);
+        AppIndex.AppIndexApi.start(client, viewAction);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a("http://schema.org/ViewAction",
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction("http://schema.org/ViewAction",
                 "PhotoGrid Page",
                 Uri.parse("http://www.news-site.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.news-site.example/"));
 
-        b.c.b(client, viewAction);
-        client.g();
+        AppIndex.AppIndexApi.end(client, viewAction);
+        client.disconnect();
     }
 
 }

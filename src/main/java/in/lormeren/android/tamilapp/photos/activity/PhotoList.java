@@ -91,7 +91,7 @@ public class PhotoList extends NavigationSliderActivity{
     public void initView(){
         try {
             client = new GoogleApiClient.Builder(this)
-                    .addApi(AppIndex.a).build();
+                    .addApi(AppIndex.API).build();
             recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
 
             ListCatName = (TextView) findViewById(R.id.ListCatName);
@@ -132,7 +132,7 @@ public class PhotoList extends NavigationSliderActivity{
 
                 @Override
                 public void onAdOpened() {
-                    mPublisherAdView.a();
+                    mPublisherAdView.recordManualImpression();
                     mPublisherAdView.setVisibility(View.VISIBLE);
                     Log.i("Ads", "onAdOpened");
                 }
@@ -224,7 +224,7 @@ public class PhotoList extends NavigationSliderActivity{
     protected void onStart() {
         super.onStart();
         // connect and report this screen to App Indexing
-        client.e();
+        client.connect();
         Action viewAction = Action.newAction(
                 "http://schema.org/ViewAction",
                 "PhotoListActivity Page",
@@ -232,7 +232,7 @@ public class PhotoList extends NavigationSliderActivity{
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsapp.example/india/")
         );
 
-        AppIndex.AppIndexApi.a(client, viewAction);
+        AppIndex.AppIndexApi.start(client, viewAction);
     }
 
 
@@ -247,8 +247,8 @@ public class PhotoList extends NavigationSliderActivity{
         );
         // This must run before the client call on the next line, which matches the one made in
         // onStart.
-        AppIndex.AppIndexApi.b(client, viewAction);
-        client.g();
+        AppIndex.AppIndexApi.end(client, viewAction);
+        client.disconnect();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class PhotoSlide extends AppCompatActivity {
         setContentView(R.layout.photos_main_slide);
         try {
             client = new GoogleApiClient.Builder(this)
-                    .addApi(AppIndex.a).build();
+                    .addApi(AppIndex.API).build();
             viewPager = (ViewPager) findViewById(R.id.viewPager);
             readerCatName = (TextView) findViewById(R.id.readerCatName);
             gridIcon = (ImageView) findViewById(R.id.imageGrid);
@@ -106,7 +106,7 @@ public class PhotoSlide extends AppCompatActivity {
 
                 @Override
                 public void onAdOpened() {
-                    mPublisherAdView.a();
+                    mPublisherAdView.recordManualImpression();
                     mPublisherAdView.setVisibility(View.VISIBLE);
                     Log.i("Ads", "onAdOpened");
                 }
@@ -193,7 +193,7 @@ public class PhotoSlide extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // connect and report this screen to App Indexing
-        client.e();
+        client.connect();
         Action viewAction = Action.newAction(
                 "http://schema.org/ViewAction",
                 "PhotoSlideActivity Page",
@@ -201,7 +201,7 @@ public class PhotoSlide extends AppCompatActivity {
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsapp.example/india/")
         );
 
-        AppIndex.AppIndexApi.a(client, viewAction);
+        AppIndex.AppIndexApi.start(client, viewAction);
     }
 
         /**
@@ -248,16 +248,16 @@ public class PhotoSlide extends AppCompatActivity {
                             dialog1.dismiss();
                         }
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                        builder.a(false);
-                        builder.b("\nWe need access to External Storage to download and share image.");
-                        builder.a("DENY", new DialogInterface.OnClickListener() {
+                        builder.setCancelable(false);
+                        builder.setMessage("\nWe need access to External Storage to download and share image.");
+                        builder.setPositiveButton("DENY", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface arg0, int arg1) {
                                 shareInt = 2;
                                 PhotoSlideAdapter.shareUrlOnly();
                             }
                         });
-                        builder.b("ALLOW", new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton("ALLOW", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 dialog.dismiss();
@@ -277,7 +277,7 @@ public class PhotoSlide extends AppCompatActivity {
                                 }
                             }
                         });
-                        dialog1 = builder.b();
+                        dialog1 = builder.create();
                         dialog1.show();
                     }
                 }
@@ -290,9 +290,9 @@ public class PhotoSlide extends AppCompatActivity {
      */
     public void showPermissionDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(false);
-        builder.b("\nWe need access to External Storage to download and share image.");
-        builder.a("YES", new DialogInterface.OnClickListener() {
+        builder.setCancelable(false);
+        builder.setMessage("\nWe need access to External Storage to download and share image.");
+        builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
                 dialog.dismiss();
@@ -307,14 +307,14 @@ public class PhotoSlide extends AppCompatActivity {
                 }
             }
         });
-        builder.b("NO", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
-                builder.a(true);
+                builder.setCancelable(true);
             }
 
         });
-        builder.c();
+        builder.show();
 
     }
 }

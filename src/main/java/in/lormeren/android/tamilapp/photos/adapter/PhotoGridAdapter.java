@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.volley.toolbox.NetworkImageView;
-import com.android.volley.toolbox.h;
+import com.android.volley.toolbox.ImageLoader;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.R;
@@ -25,11 +25,11 @@ import java.util.List;
  * Grid of photo thumbnails for one album. The item count comes from photoURL, and albumList is
  * indexed by the same position, so albumList must be at least as long as photoURL.
  */
-public class PhotoGridAdapter extends RecyclerView.a_2<PhotoGridAdapter.ViewHolder> {
+public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.ViewHolder> {
     static String TAG = PhotoGridAdapter.class.getSimpleName();
     List<PhotoListDataModel> albumList;
     ArrayList<String> photoID, photoTitle, photoURL;
-    h imageLoader;
+    ImageLoader imageLoader;
     private Context context;
 
     public PhotoGridAdapter(final List<PhotoListDataModel> albumList, Context con, final ArrayList<String> photoID, final ArrayList<String> photoTitle, final ArrayList<String> photos) {
@@ -56,7 +56,7 @@ public class PhotoGridAdapter extends RecyclerView.a_2<PhotoGridAdapter.ViewHold
         try {
             // Binding and listener setup share one try, so if binding throws, the cell is left
             // without a click listener.
-            holder.imageView.a(photoURL.get(position), imageLoader);
+            holder.imageView.setImageUrl(photoURL.get(position), imageLoader);
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -96,7 +96,7 @@ public class PhotoGridAdapter extends RecyclerView.a_2<PhotoGridAdapter.ViewHold
         return photoURL.size();
     }
 
-    class ViewHolder extends RecyclerView.w {
+    class ViewHolder extends RecyclerView.ViewHolder {
         public NetworkImageView imageView;
 
         public ViewHolder(View v) {

@@ -28,8 +28,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.toolbox.NetworkImageView;
-import com.android.volley.toolbox.h;
-import com.google.android.gms.a.i;
+import com.android.volley.toolbox.ImageLoader;
+import com.google.android.gms.analytics.Tracker;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.R;
@@ -74,7 +74,7 @@ public class PhotoSlideAdapter extends PagerAdapter {
     List<PhotoListDataModel> albumList;
     LayoutInflater mLayoutInflater;
     ImageProvider provider;
-    h imageLoader;
+    ImageLoader imageLoader;
     ArrayList<String> photoID, photoURL;
     /**
      * This is created with new rather than taken from the running screen. The viewPager, clickFrom
@@ -82,7 +82,7 @@ public class PhotoSlideAdapter extends PagerAdapter {
      * static.
      */
     PhotoSlide photoSlide = new PhotoSlide();
-    private i mTracker;
+    private Tracker mTracker;
 
     public PhotoSlideAdapter(Activity con, ArrayList<String> photID, ArrayList<String> photoURL, String photoTitle) {
         super();
@@ -151,7 +151,7 @@ public class PhotoSlideAdapter extends PagerAdapter {
             try {
                 if (imgSize != null) {
 
-                    holder.imageView.a(imgBig, imageLoader);
+                    holder.imageView.setImageUrl(imgBig, imageLoader);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -429,7 +429,7 @@ public class PhotoSlideAdapter extends PagerAdapter {
         return permission;
     }
 
-    class ViewHolder extends RecyclerView.w {
+    class ViewHolder extends RecyclerView.ViewHolder {
         public NetworkImageView imageView;
         public ImageView imageShare, imageDownload;
         public TextView title;

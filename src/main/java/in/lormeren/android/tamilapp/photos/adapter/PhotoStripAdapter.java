@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.photos.activity.PhotoGrid;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * List of album cards. Tapping a card opens that album's photo grid.
  */
-public class PhotoStripAdapter extends RecyclerView.a_2<PhotoStripHolder> {
+public class PhotoStripAdapter extends RecyclerView.Adapter<PhotoStripHolder> {
 
     Context mContext;
     private ArrayList<PhotoListRequest.PhotoImage> photoImages;
@@ -46,7 +46,7 @@ public class PhotoStripAdapter extends RecyclerView.a_2<PhotoStripHolder> {
             // "a_360x240.jpg". The token also matches inside "120x80x100", giving "360x240x100".
             // URLs without the token load as given.
             String newUrl = imgUrl.replace("120x80", "360x240");
-            d_2.a().a(newUrl, holder.stripImageView, Constants.options);
+            ImageLoader.getInstance().displayImage(newUrl, holder.stripImageView, Constants.options);
             Log.d("PhotoStripadap ", photoImages.get(position).imageURL);
             holder.title.setText(photoImages.get(position).title);
             holder.count.setText(photoImages.get(position).photoCount);

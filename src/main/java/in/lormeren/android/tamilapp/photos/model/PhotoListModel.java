@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.photos.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public class PhotoListModel {
 
-    @b(a="status")
+    @SerializedName("status")
     private String status;
-    @b(a="channelContainer")
+    @SerializedName("channelContainer")
     private ArrayList<channelContainer> channelContainers;
 
     public void setStatus(String status) {
@@ -36,11 +36,11 @@ public class PhotoListModel {
      */
     public class channelContainer {
 
-        @b(a="channelID")
+        @SerializedName("channelID")
         private String channelID;
-        @b(a="channelName")
+        @SerializedName("channelName")
         private String channelName;
-        @b(a="photoStrip")
+        @SerializedName("photoStrip")
         private ArrayList<PhotoStrip> photoStrips;
 
         public void setChannelID(String channelID) {
@@ -74,17 +74,17 @@ public class PhotoListModel {
      */
     public class PhotoStrip {
 
-        @b(a="photoID")
+        @SerializedName("photoID")
         private String photoID;
-        @b(a="title")
+        @SerializedName("title")
         private String title;
-        @b(a="photoCount")
+        @SerializedName("photoCount")
         private String photoCount;
-        @b(a="imageURL")
+        @SerializedName("imageURL")
         private String imageURL;
-        @b(a="featuredImg")
+        @SerializedName("featuredImg")
         private String featuredImg;
-        @b(a="shareURL")
+        @SerializedName("shareURL")
         private String shareURL;
 
         public void setPhotoID(String photoID) {

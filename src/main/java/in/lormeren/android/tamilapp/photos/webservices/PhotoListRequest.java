@@ -2,14 +2,14 @@ package in.lormeren.android.tamilapp.photos.webservices;
 
 import android.app.Activity;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.ak;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.util.Log;
 
-import com.android.volley.d;
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.j;
-import com.google.a.e;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.photos.activity.PhotoList;
@@ -29,24 +29,24 @@ import org.json.JSONObject;
 public class PhotoListRequest {
 
     CustomeProgressDialog progressDialog;
-    e gson;
+    Gson gson;
     ArrayList<PhotoImage> photoImages;
     PhotoListModel photoListModel;
     PhotoStripAdapter stripAdapter;
 
     public void execute(final Activity mContext, final String URL){
         try {
-                j objectRequest = new j(0, URL, null, new n.b<JSONObject>() {
+                JsonObjectRequest objectRequest = new JsonObjectRequest(0, URL, null, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         try {
                             // Every successful response builds a new gson, dialog and list, so
                             // entries from an earlier call never carry over.
                             if (jsonObject != null && !jsonObject.equals("")) {
-                                gson = new e();
+                                gson = new Gson();
                                 progressDialog = new CustomeProgressDialog(mContext);
                                 photoImages = new ArrayList<PhotoImage>();
-                                photoListModel = gson.a(jsonObject.toString(), PhotoListModel.class);
+                                photoListModel = gson.fromJson(jsonObject.toString(), PhotoListModel.class);
                                 Log.d("PhotoList ReqURL ",URL);
                                 // A missing channel list or photo strip list throws inside this
                                 // try. The exception is only printed, and the list on screen stays
@@ -78,7 +78,7 @@ public class PhotoListRequest {
                                     // recyclerView is a static field of PhotoList, so this updates
                                     // whichever view that field holds when the response arrives.
                                     PhotoList.recyclerView.setLayoutManager(mLayoutManager);
-                                    PhotoList.recyclerView.setItemAnimator(new ak());
+                                    PhotoList.recyclerView.setItemAnimator(new DefaultItemAnimator());
                                     PhotoList.recyclerView.setAdapter(stripAdapter);
                                     progressDialog.hide();
                                 } else{
@@ -90,12 +90,12 @@ public class PhotoListRequest {
                             e.printStackTrace();
                         }
                     }
-                },new n.a_2() {
+                },new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(s volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
                     }
                 });
-            objectRequest.a(new d(
+            objectRequest.setRetryPolicy(new DefaultRetryPolicy(
                     5000,
                     2,
                     2.0f    ));

@@ -6,19 +6,19 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import com.google.android.gms.a.i;
-import com.google.android.gms.b.b;
-import com.google.android.gms.common.api.e;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.appindexing.AppIndex;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.util.SharedPrefUtil;
 import in.lormeren.android.tamilapp.util.Util;
 
-public class AboutUsActivity extends d{
+public class AboutUsActivity extends AppCompatActivity{
 
     private Toolbar mToolbar;
     static Context context;
@@ -28,21 +28,21 @@ public class AboutUsActivity extends d{
     private static final String APP_DETAILS_PACKAGE_NAME = "com.android.settings";
     private static final String APP_DETAILS_CLASS_NAME = "com.android.settings.InstalledAppDetails";
     private static final String packageName = "in.lormeren.android.tamilapp";
-    private i easyTracker;
+    private Tracker easyTracker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aboutus);
-        // Built here because onStart calls client.e(), and onStart always runs after onCreate.
-        client = new e.a_2(this)
-                .a(b.a)
-                .b();
+        // Built here because onStart calls client.connect(), and onStart always runs after onCreate.
+        client = new GoogleApiClient.Builder(this)
+                .addApi(AppIndex.API)
+                .build();
 
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         context = AboutUsActivity.this;
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,37 +55,37 @@ public class AboutUsActivity extends d{
         // activity shows one fragment, not two.
         getFragmentManager().beginTransaction().replace(R.id.content, new AboutUsFragment()).commit();
     }
-    private e client;
+    private GoogleApiClient client;
 
     @Override
     protected void onStart() {
         super.onStart();
-        client.e();
+        client.connect();
         // App Indexing view action for this page
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a(
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction(
                 "http://schema.org/ViewAction",
                 "AboutUsActivity Page",
                 Uri.parse("http://www.newsportal.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/")
         );
-        // Sent only after client.e() above, so the client is started before the view action is
+        // Sent only after client.connect() above, so the client is started before the view action is
         // reported.
-        b.c.a(client, viewAction);
+        AppIndex.AppIndexApi.start(client, viewAction);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a(
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction(
                 "http://schema.org/ViewAction",
                 "AboutUsActivity Page",
                 Uri.parse("http://www.newsportal.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/")
         );
-        // Reverse order of onStart: the view action is ended before client.g() is called.
-        b.c.b(client, viewAction);
-        client.g();
+        // Reverse order of onStart: the view action is ended before client.disconnect() is called.
+        AppIndex.AppIndexApi.end(client, viewAction);
+        client.disconnect();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,17 +15,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.volley.h;
-import com.android.volley.k;
-import com.android.volley.n;
-import com.android.volley.q;
-import com.android.volley.r;
-import com.android.volley.s;
-import com.android.volley.t;
-import com.android.volley.toolbox.j;
-import com.google.android.gms.b.b;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.e;
+import com.android.volley.NetworkError;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.gms.appindexing.AppIndex;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.R;
@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * "viewpager_identifier" extra. The public static fields are shared by every instance, and each
  * response overwrites them.
  */
-public class ScoreCardActivity extends d implements View.OnClickListener {
+public class ScoreCardActivity extends AppCompatActivity implements View.OnClickListener {
 
     private FeatchBallyBallModel featchBallyBallModel;
     private CommentryModel commentryModel;
@@ -100,7 +100,7 @@ public class ScoreCardActivity extends d implements View.OnClickListener {
      * banner ad zones
      */
     private static String BANNER_ZONE_BOTTOM;
-    private e client;
+    private GoogleApiClient client;
 
     Handler mHandler;
     String viewPagerIdentifier = "";
@@ -114,7 +114,7 @@ public class ScoreCardActivity extends d implements View.OnClickListener {
 
     private void initview() {
         // App Indexing API client
-        client = new e.a_2(this).a((a_2) b.a).b();
+        client = new GoogleApiClient.Builder(this).addApi((Api) AppIndex.API).build();
 
         ballByballBtn = (TextView) findViewById(R.id.score_card_ballbyball_tab);
         scoreCardBtn = (TextView) findViewById(R.id.score_card_tab);
@@ -201,18 +201,18 @@ public class ScoreCardActivity extends d implements View.OnClickListener {
         }
 
         String request_url = ServerRequestHandler.createBallByBallRequest(this);
-        final com.google.a.e gson = new com.google.a.e();
+        final com.google.gson.Gson gson = new com.google.gson.Gson();
         // A new dialog is created for every chain start. The tab methods and error handlers hide
         // whichever one is current.
         pDialog = new CustomeProgressDialog(ScoreCardActivity.this);
         pDialog.show();
-        final j jsonObjectRequest = new j(0, request_url, null,
-                new n.b<JSONObject>() {
+        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, request_url, null,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
                             if (response != null && !response.equals("")) {
-                                featchBallyBallModel = gson.a(response.toString(), FeatchBallyBallModel.class);
+                                featchBallyBallModel = gson.fromJson(response.toString(), FeatchBallyBallModel.class);
                                 // Status is compared to "true" ignoring case. Any other value
                                 // shows a toast and closes the activity.
                                 if (featchBallyBallModel.getStatus().equalsIgnoreCase("true")) {
@@ -278,16 +278,16 @@ public class ScoreCardActivity extends d implements View.OnClickListener {
                             e.printStackTrace();
                         }
                     }
-                }, new n.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(s error) {
+            public void onErrorResponse(VolleyError error) {
                 hideProgressDialog();
                 error.printStackTrace();
 
             }
         });
         Log.w("SPORTSLOG", " = " + jsonObjectRequest.toString());
-        jsonObjectRequest.a(new com.android.volley.d(20 * 1000, 3, 1f));
+        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(20 * 1000, 3, 1f));
         BaseApplication.getInstance().addToRequestQueue(jsonObjectRequest);
     }
 
@@ -297,14 +297,14 @@ public class ScoreCardActivity extends d implements View.OnClickListener {
     @Override
     protected void onStart() {
         super.onStart();
-        client.e();
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a(
+        client.connect();
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction(
                 "http://schema.org/ViewAction",
                 "ScoreCardActivity Page",
                 Uri.parse("http://www.newsportal.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/")
         );
-        b.c.a(client, viewAction);
+        AppIndex.AppIndexApi.start(client, viewAction);
     }
 
     /**
@@ -314,14 +314,14 @@ public class ScoreCardActivity extends d implements View.OnClickListener {
     protected void onStop() {
         super.onStop();
 
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a(
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction(
                 "http://schema.org/ViewAction",
                 "ScoreCardActivity Page",
                 Uri.parse("http://www.newsportal.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/")
         );
-        b.c.b(client, viewAction);
-        client.g();
+        AppIndex.AppIndexApi.end(client, viewAction);
+        client.disconnect();
     }
 
     /**
@@ -333,19 +333,19 @@ public class ScoreCardActivity extends d implements View.OnClickListener {
             // taps fall back to a reload while this is null.
             fetchFullScoreCard = null;
         }
-        final com.google.a.e gson = new com.google.a.e();
+        final com.google.gson.Gson gson = new com.google.gson.Gson();
 
         String fsc_url = ServerRequestHandler.createScoreCardRequest(this);
 
         Log.d("LormeRen", "callingScoreCardApi URL=========" + fsc_url);
-        final j jsonObjectRequest = new j(0, fsc_url, null,
-                new n.b<JSONObject>() {
+        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, fsc_url, null,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
                             if (response != null && !response.equals("")) {
                                 Log.d("LormeRen", "callingScoreCardApi response=========" + response);
-                                fetchFullScoreCard = gson.a(response.toString(), FetchFullScoreCard.class);
+                                fetchFullScoreCard = gson.fromJson(response.toString(), FetchFullScoreCard.class);
                                 // On a non-"true" status the commentary call is not made, so no
                                 // tab is shown.
                                 if (fetchFullScoreCard.getStatus().equalsIgnoreCase("true")) {
@@ -388,15 +388,15 @@ public class ScoreCardActivity extends d implements View.OnClickListener {
                             e.printStackTrace();
                         }
                     }
-                }, new n.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(s error) {
-                t.b("Error", "Error: " + error.getCause());
+            public void onErrorResponse(VolleyError error) {
+                VolleyLog.d("Error", "Error: " + error.getCause());
                 hideProgressDialog();
 
             }
         });
-        jsonObjectRequest.a(new com.android.volley.d(20 * 1000, 3, 1f));
+        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(20 * 1000, 3, 1f));
         BaseApplication.getInstance().addToRequestQueue(jsonObjectRequest);
     }
 
@@ -413,15 +413,15 @@ public class ScoreCardActivity extends d implements View.OnClickListener {
         String request_url = ServerRequestHandler.createCommentryRequest(this);
         Log.d("LormeRen", "createCommentryRequest url" + request_url.toString());
 
-        final com.google.a.e gson = new com.google.a.e();
-        final j jsonObjectRequest = new j(0, request_url, null,
-                new n.b<JSONObject>() {
+        final com.google.gson.Gson gson = new com.google.gson.Gson();
+        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, request_url, null,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
                             if (response != null && !response.equals("")) {
                                 Log.d("LormeRen", "createCommentryRequest Response" + response.toString());
-                                commentryModel = gson.a(response.toString(), CommentryModel.class);
+                                commentryModel = gson.fromJson(response.toString(), CommentryModel.class);
                                 if (commentryModel.getStatus().equalsIgnoreCase("true")) {
                                     // A value outside these four cases leaves no tab shown. A null
                                     // identifier throws in the string switch, and the catch below
@@ -453,28 +453,28 @@ public class ScoreCardActivity extends d implements View.OnClickListener {
                             e.printStackTrace();
                         }
                     }
-                }, new n.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(s error) {
-                t.b("Error", "Error: " + error.getMessage());
+            public void onErrorResponse(VolleyError error) {
+                VolleyLog.d("Error", "Error: " + error.getMessage());
                 // Error types are only logged. Every error path hides the progress dialog and
                 // leaves the current fragment in place.
-                if (error instanceof r || error instanceof com.android.volley.j) {
+                if (error instanceof TimeoutError || error instanceof com.android.volley.NoConnectionError) {
                     Log.d("TimeoutError", "timeout");
-                } else if (error instanceof com.android.volley.a_2) {
+                } else if (error instanceof com.android.volley.AuthFailureError) {
                     Log.d("AuthFailureError", "AuthFailureError");
-                } else if (error instanceof q) {
+                } else if (error instanceof ServerError) {
                     Log.d("ServerError", "ServerError");
-                } else if (error instanceof h) {
+                } else if (error instanceof NetworkError) {
                     Log.d("NetworkError", "NetworkError");
-                } else if (error instanceof k) {
+                } else if (error instanceof ParseError) {
                     Log.d("ParseError", "ParseError");
                 }
                 hideProgressDialog();
 
             }
         });
-        jsonObjectRequest.a(new com.android.volley.d(20 * 1000, 3, 1f));
+        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(20 * 1000, 3, 1f));
         BaseApplication.getInstance().addToRequestQueue(jsonObjectRequest);
         Log.w("Commentary", ">>" + jsonObjectRequest);
     }

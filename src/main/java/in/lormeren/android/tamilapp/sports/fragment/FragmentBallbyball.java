@@ -16,12 +16,12 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.NetworkImageView;
-import com.android.volley.toolbox.h;
-import com.google.android.gms.b.a_2;
-import com.google.android.gms.b.b;
-import com.google.android.gms.common.api.e;
+import com.android.volley.toolbox.ImageLoader;
+import com.google.android.gms.appindexing.Action;
+import com.google.android.gms.appindexing.AppIndex;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import in.lormeren.android.tamilapp.NetworkImageViewRequest;
+import in.lormeren.android.tamilapp.util.NetworkImageViewRequest;
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.sports.activity.ScoreCardActivity;
 import in.lormeren.android.tamilapp.sports.model.CommentryList;
@@ -82,7 +82,7 @@ public class FragmentBallbyball extends Fragment implements View.OnClickListener
             bowler_run_Txt, wicket_Txt, economyTxt;
     NetworkImageView[] bowler_Img_Txt;
 
-    private e client;
+    private GoogleApiClient client;
 
     String[] BatsmanName = new String[2];
     String[] BowlerName = new String[2];
@@ -118,7 +118,7 @@ public class FragmentBallbyball extends Fragment implements View.OnClickListener
     TableRow bowling_row, batting_row, batting_rowheader, bowler_rowheader;
 
     JSONObject jsonObject;
-    h imageLoader;
+    ImageLoader imageLoader;
 
     Context mContext;
 
@@ -149,30 +149,30 @@ public class FragmentBallbyball extends Fragment implements View.OnClickListener
     @Override
     public void onStart() {
         super.onStart();
-        client.e();
-        // The view action is recorded after client.e() has been called on the client.
-        a_2 viewAction = a_2.a(
+        client.connect();
+        // The view action is recorded after client.connect() has been called on the client.
+        Action viewAction = Action.newAction(
                 "http://schema.org/ViewAction",
                 "FragmentBallByBall Page",
                 Uri.parse("http://www.newsportal.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/")
         );
-        b.c.a(client, viewAction);
+        AppIndex.AppIndexApi.start(client, viewAction);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        a_2 viewAction = a_2.a(
+        Action viewAction = Action.newAction(
                 "http://schema.org/ViewAction",
                 "FragmentBallByBall Page",
                 Uri.parse("http://www.newsportal.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/")
         );
-        // The view action is ended before client.g() is called, reversing the order used in
+        // The view action is ended before client.disconnect() is called, reversing the order used in
         // onStart.
-        b.c.b(client, viewAction);
-        client.g();
+        AppIndex.AppIndexApi.end(client, viewAction);
+        client.disconnect();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class FragmentBallbyball extends Fragment implements View.OnClickListener
 
             // client is assigned here. onStart and onStop use it, and the fragment lifecycle runs
             // them after onCreateView.
-            this.client = new e.a_2(getActivity()).a(b.a).b();
+            this.client = new GoogleApiClient.Builder(getActivity()).addApi(AppIndex.API).build();
 
             // The caller must store the model under the key "FetchBBB". Missing arguments throw
             // here, are caught below, and an unfilled layout is returned.
@@ -489,7 +489,7 @@ public class FragmentBallbyball extends Fragment implements View.OnClickListener
                 if (BatsmanImage.get(i) != null && BatsmanImage.get(i).length() > 0) {
                     imageLoader = NetworkImageViewRequest.getInstance(
                             this.getActivity().getApplicationContext()).getImageLoader();
-                    batsman_Img_Txt[i].a(BatsmanImage.get(i), imageLoader);
+                    batsman_Img_Txt[i].setImageUrl(BatsmanImage.get(i), imageLoader);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -617,7 +617,7 @@ public class FragmentBallbyball extends Fragment implements View.OnClickListener
             if (BowlerImage.get(i) != null && BowlerImage.get(i).length() > 0) {
                 imageLoader = NetworkImageViewRequest.getInstance(
                         this.getActivity().getApplicationContext()).getImageLoader();
-                bowler_Img_Txt[i].a(BowlerImage.get(i), imageLoader);
+                bowler_Img_Txt[i].setImageUrl(BowlerImage.get(i), imageLoader);
             }
 
 

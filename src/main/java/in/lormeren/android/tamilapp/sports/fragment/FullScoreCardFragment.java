@@ -15,9 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
-import com.google.android.gms.b.b;
-import com.google.android.gms.common.api.a_2;
-import com.google.android.gms.common.api.e;
+import com.google.android.gms.appindexing.AppIndex;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.sports.activity.ScoreCardActivity;
@@ -61,7 +61,7 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
     /**
      * Google client object used for establishing client connection with the app
      */
-    private e client;
+    private GoogleApiClient client;
 
     public FullScoreCardFragment() {
     }
@@ -78,9 +78,9 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
         // argument or model leaves this bare layout on screen with no list.
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.fragment__full_scorecard, null);
         try {
-            client = new e.a_2(getActivity())
-                    .a((a_2) b.a)
-                    .b();
+            client = new GoogleApiClient.Builder(getActivity())
+                    .addApi((Api) AppIndex.API)
+                    .build();
 
             // The key must match the one the caller used when putting the parcelable. Missing
             // arguments throw into the catch below.
@@ -100,14 +100,14 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
     @Override
     public void onStart() {
         super.onStart();
-        client.e();
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a(
+        client.connect();
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction(
                 "http://schema.org/ViewAction",
                 "FullScoreCardFragment Page",
                 Uri.parse("http://www.newsportal.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/"));
 
-        b.c.a(client, viewAction);
+        AppIndex.AppIndexApi.start(client, viewAction);
     }
 
     /**
@@ -116,13 +116,13 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
     @Override
     public void onStop() {
         super.onStop();
-        com.google.android.gms.b.a_2 viewAction = com.google.android.gms.b.a_2.a(
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction(
                 "http://schema.org/ViewAction",
                 "FullScoreCardFragment Page",
                 Uri.parse("http://www.newsportal.example/"),
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/"));
-        b.c.b(client, viewAction);
-        client.g();
+        AppIndex.AppIndexApi.end(client, viewAction);
+        client.disconnect();
     }
 
     /**
@@ -167,7 +167,7 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
 
         scoreCardListAdapter = new ScoreCardListAdapter(getActivity().getApplicationContext(), listDataHeader, listDataChild);
 
-        com.diegocarloslima.fgelv.lib.b adapter = new com.diegocarloslima.fgelv.lib.b(scoreCardListAdapter);
+        com.diegocarloslima.fgelv.lib.WrapperExpandableListAdapter adapter = new com.diegocarloslima.fgelv.lib.WrapperExpandableListAdapter(scoreCardListAdapter);
         expandableListView.setAdapter(adapter);
 
         // The current innings is 1-based and group positions are 0-based: "2" expands group 1.
@@ -180,7 +180,7 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
             expandableListView.expandGroup(0);
         }
 
-        expandableListView.setOnScrollFloatingGroupListener(new FloatingGroupExpandableListView.a_2() {
+        expandableListView.setOnScrollFloatingGroupListener(new FloatingGroupExpandableListView.OnScrollFloatingGroupListener() {
             @Override
             public void onScrollFloatingGroupListener(View child, int scrollY) {
 

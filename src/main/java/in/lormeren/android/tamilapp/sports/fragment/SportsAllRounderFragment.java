@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ak;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.a.i;
+import com.google.android.gms.analytics.Tracker;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.R;
@@ -37,7 +37,7 @@ public class SportsAllRounderFragment extends Fragment {
     /**
      * Object used for logging event of tracking the GA.
      */
-    private i mTracker;
+    private Tracker mTracker;
     String getRank = "";
     public SportsAllRounderFragment() {
         // Required empty public constructor
@@ -53,7 +53,7 @@ public class SportsAllRounderFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_sports_all_rounder, container,
                 false);
         //Get the tracker for google analytics
-        i t = ((BaseApplication)getActivity().getApplicationContext()).getDefaultTracker();
+        Tracker t = ((BaseApplication)getActivity().getApplicationContext()).getDefaultTracker();
         mTracker = t;
 
         // The "rankType" argument is read outside the try block, so missing arguments crash view
@@ -105,7 +105,7 @@ public class SportsAllRounderFragment extends Fragment {
             allRoundAdapter = new SportsAllRoundAdapter(getActivity(), allRoundersArrayList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             allRounderRecyclerView.setLayoutManager(layoutManager);
-            allRounderRecyclerView.setItemAnimator(new ak());
+            allRounderRecyclerView.setItemAnimator(new DefaultItemAnimator());
             allRounderRecyclerView.setAdapter(allRoundAdapter);
         }
         catch(Exception e)

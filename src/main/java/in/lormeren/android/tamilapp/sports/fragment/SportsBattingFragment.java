@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ak;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.a.i;
+import com.google.android.gms.analytics.Tracker;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.R;
@@ -36,7 +36,7 @@ public class SportsBattingFragment extends Fragment {
     ArrayList<SportsRankModel.SportsBatting> battingArrayList;
     View view;
     String getRank = "";
-    private i mTracker;
+    private Tracker mTracker;
 
     /**
      * Returns a new fragment with no arguments attached. onCreateView reads "rankType" from
@@ -107,7 +107,7 @@ public class SportsBattingFragment extends Fragment {
         battingAdapter = new SportsBattingAdapter(getActivity(),battingArrayList);
         LinearLayoutManager battingManager = new LinearLayoutManager(getActivity());
         battingRecyclerView.setLayoutManager(battingManager);
-        battingRecyclerView.setItemAnimator(new ak());
+        battingRecyclerView.setItemAnimator(new DefaultItemAnimator());
         battingRecyclerView.setAdapter(battingAdapter);
     }catch (Exception e){
             Log.w("Sportsbatting  ","initdata error "+e);

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ak;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.a.i;
+import com.google.android.gms.analytics.Tracker;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.R;
@@ -38,7 +38,7 @@ public class SportsBowlingFragment extends Fragment {
      */
     public static SportsBowlingAdapter bowlingAdapter;
     ArrayList<SportsRankModel.SportsBowling> bowlingArrayList;
-    private i mTracker;
+    private Tracker mTracker;
     public SportsBowlingFragment() {
         // Required empty public constructor
     }
@@ -100,7 +100,7 @@ public class SportsBowlingFragment extends Fragment {
         bowlingAdapter = new SportsBowlingAdapter(getActivity(),bowlingArrayList);
         LinearLayoutManager bowlingManager = new LinearLayoutManager(getActivity());
         bowlingRecyclerView.setLayoutManager(bowlingManager);
-        bowlingRecyclerView.setItemAnimator(new ak());
+        bowlingRecyclerView.setItemAnimator(new DefaultItemAnimator());
         bowlingRecyclerView.setAdapter(bowlingAdapter);
 
         }catch (Exception e){

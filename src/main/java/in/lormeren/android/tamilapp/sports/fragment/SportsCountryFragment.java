@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ak;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.a.i;
+import com.google.android.gms.analytics.Tracker;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.R;
@@ -38,7 +38,7 @@ public class SportsCountryFragment extends Fragment {
     public static SportsRankCountryAdapter sportsRankAdapter;
     ArrayList<SportsRankModel.SportsCountry> countryArrayList;
     Context mContext;
-    private i mTracker;
+    private Tracker mTracker;
 
     public SportsCountryFragment() {
         // Required empty public constructor
@@ -92,7 +92,7 @@ public class SportsCountryFragment extends Fragment {
             sportsRankAdapter = new SportsRankCountryAdapter(getActivity(), countryArrayList);
             LinearLayoutManager countryLayoutManager = new LinearLayoutManager(getContext());
             countryRecyclerView.setLayoutManager(countryLayoutManager);
-            countryRecyclerView.setItemAnimator(new ak());
+            countryRecyclerView.setItemAnimator(new DefaultItemAnimator());
             countryRecyclerView.setAdapter(sportsRankAdapter);
         }catch (Exception e){
             e.printStackTrace();

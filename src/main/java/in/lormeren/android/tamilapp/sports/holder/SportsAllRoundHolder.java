@@ -8,7 +8,7 @@ import com.android.volley.toolbox.NetworkImageView;
 
 import in.lormeren.android.tamilapp.R;
 
-public class SportsAllRoundHolder extends RecyclerView.w {
+public class SportsAllRoundHolder extends RecyclerView.ViewHolder {
     public NetworkImageView allPlayerImage;
     public TextView allRankTextView, allPlayerNameTextView, allRatingTextView;
 

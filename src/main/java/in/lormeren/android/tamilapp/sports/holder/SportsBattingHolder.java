@@ -8,7 +8,7 @@ import com.android.volley.toolbox.NetworkImageView;
 
 import in.lormeren.android.tamilapp.R;
 
-public class SportsBattingHolder extends RecyclerView.w {
+public class SportsBattingHolder extends RecyclerView.ViewHolder {
 
     public NetworkImageView battingImageView;
     public TextView battingRankTextView,battingRatingTextView,battingNameTextView;

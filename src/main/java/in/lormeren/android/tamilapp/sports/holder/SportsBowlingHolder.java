@@ -8,7 +8,7 @@ import com.android.volley.toolbox.NetworkImageView;
 
 import in.lormeren.android.tamilapp.R;
 
-public class SportsBowlingHolder extends RecyclerView.w {
+public class SportsBowlingHolder extends RecyclerView.ViewHolder {
     public NetworkImageView playerImageView;
     public TextView rankTextView,playerNameTextView,ratingTextView;
     /**

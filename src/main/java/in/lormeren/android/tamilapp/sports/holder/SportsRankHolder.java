@@ -8,7 +8,7 @@ import com.android.volley.toolbox.NetworkImageView;
 
 import in.lormeren.android.tamilapp.R;
 
-public class SportsRankHolder extends RecyclerView.w {
+public class SportsRankHolder extends RecyclerView.ViewHolder {
     public TextView playerRankTextView,playerNameTextView,playerRatingTextView;
     public NetworkImageView playerImageView;
 

@@ -9,7 +9,7 @@ import com.android.volley.toolbox.NetworkImageView;
 
 import in.lormeren.android.tamilapp.R;
 
-public class SportsSeacrhHolder extends RecyclerView.w {
+public class SportsSeacrhHolder extends RecyclerView.ViewHolder {
     public TextView sportsTextView;
     public NetworkImageView sportsImageView;
     public RelativeLayout sportsSearchLayout;

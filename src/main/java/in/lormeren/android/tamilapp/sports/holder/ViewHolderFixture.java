@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import in.lormeren.android.tamilapp.R;
 
-public class ViewHolderFixture extends RecyclerView.w {
+public class ViewHolderFixture extends RecyclerView.ViewHolder {
 
     /**
      * Static, so these views always belong to the most recently constructed fixture holder and are

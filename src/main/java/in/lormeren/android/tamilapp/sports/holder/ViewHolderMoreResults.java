@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import in.lormeren.android.tamilapp.R;
 
-public class ViewHolderMoreResults extends RecyclerView.w {
+public class ViewHolderMoreResults extends RecyclerView.ViewHolder {
 
     /**
      * All fields are static, so every holder shares one set: each constructor call replaces them

@@ -3,7 +3,7 @@ package in.lormeren.android.tamilapp.sports.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,51 +14,51 @@ import java.util.ArrayList;
  */
 public class FeatchBallyBallModel implements Parcelable {
 
-    @b(a = "matchType")
+    @SerializedName("matchType")
     private String matchType;
-    @b(a = "currentBatTeam")
+    @SerializedName("currentBatTeam")
     private String currentBatTeam;
-    @b(a = "currentBowlTeam")
+    @SerializedName("currentBowlTeam")
     private String currentBowlTeam;
-    @b(a = "refreshInterval")
+    @SerializedName("refreshInterval")
     private String refreshInterval;
-    @b(a = "timeStamp")
+    @SerializedName("timeStamp")
     private String timeStamp;
-    @b(a = "firstBating")
+    @SerializedName("firstBating")
     private FirstBatting firstBating;
-    @b(a = "secondBating")
+    @SerializedName("secondBating")
     private SecondBatting secondBating;
-    @b(a = "playerList")
+    @SerializedName("playerList")
     private PlayerList playerList;
-    @b(a = "fixtureData")
+    @SerializedName("fixtureData")
     private FixtureData fixtureData;
-    @b(a = "miniScoreBoard")
+    @SerializedName("miniScoreBoard")
     private MiniScoreBoard miniScoreBoard;
     /**
      * Unlike most fields here, the annotation value "cmt" is not the field name, so renaming the
      * field leaves this string as it is.
      */
-    @b(a = "cmt")
+    @SerializedName("cmt")
     private ArrayList<CommentryList> commentryLists;
-    @b(a = "status")
+    @SerializedName("status")
     private String status;
-    @b(a = "score")
+    @SerializedName("score")
     private String score;
-    @b(a = "RO")
+    @SerializedName("RO")
     private String RO;
-    @b(a = "shareURL")
+    @SerializedName("shareURL")
     private String shareURL;
-    @b(a = "tossInfo")
+    @SerializedName("tossInfo")
     private String tossInfo;
-    @b(a = "RW")
+    @SerializedName("RW")
     private String RW;
-    @b(a = "recentOver")
+    @SerializedName("recentOver")
     private ArrayList<RecentOver> recentOver;
-    @b(a = "day")
+    @SerializedName("day")
     private String day;
-    @b(a = "rrInfo")
+    @SerializedName("rrInfo")
     private String rrInfo;
-    @b(a = "live")
+    @SerializedName("live")
     private String live;
 
     public FirstBatting getFirstBating() {

@@ -3,7 +3,7 @@ package in.lormeren.android.tamilapp.sports.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,25 +14,25 @@ import java.util.ArrayList;
  */
 public class FetchFullScoreCard implements Parcelable {
 
-    @b(a = "matchdetail")
+    @SerializedName("matchdetail")
     private MatchDetail matchdetail;
-    @b(a = "currentInnings")
+    @SerializedName("currentInnings")
     private String currentInnings;
-    @b(a = "timeStamp")
+    @SerializedName("timeStamp")
     private String timeStamp;
-    @b(a = "innings")
+    @SerializedName("innings")
     private ArrayList<Innings> innings;
-    @b(a = "status")
+    @SerializedName("status")
     private String status;
-    @b(a = "day")
+    @SerializedName("day")
     private String day;
-    @b(a = "venueName")
+    @SerializedName("venueName")
     private String venueName;
-    @b(a = "secondBating")
+    @SerializedName("secondBating")
     private SecondBatting secondBating;
-    @b(a = "firstBating")
+    @SerializedName("firstBating")
     private FirstBatting firstBating;
-    @b(a = "shareURL")
+    @SerializedName("shareURL")
     private String shareURL;
 
     public MatchDetail getMatchdetail() {

@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.sports.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,15 +9,15 @@ import java.io.Serializable;
  * as the text received, and nothing here parses or checks them.
  */
 public class FirstBatting implements Serializable {
-    @b(a = "inning2Score")
+    @SerializedName("inning2Score")
     private String inning2Score;
-    @b(a = "currentPlaying")
+    @SerializedName("currentPlaying")
     private String currentPlaying;
-    @b(a = "name")
+    @SerializedName("name")
     private String name;
-    @b(a = "score")
+    @SerializedName("score")
     private String score;
-    @b(a = "inning1Score")
+    @SerializedName("inning1Score")
     private String inning1Score;
 
     public String getName() {

@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.sports.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,21 +15,21 @@ public class FixtureData implements Serializable {
      * Here fixtureEntry is plain text, while FixtureList holds a FixtureEntry object under the
      * same name. The two cannot be copied across directly.
      */
-    @b(a = "fixtureEntry")
+    @SerializedName("fixtureEntry")
     private String fixtureEntry;
-    @b(a = "fixtureID")
+    @SerializedName("fixtureID")
     private String fixtureID;
-    @b(a = "finalScorePart3")
+    @SerializedName("finalScorePart3")
     private String finalScorePart3;
-    @b(a = "homeTeam")
+    @SerializedName("homeTeam")
     private HomeTeam homeTeam;
-    @b(a = "fixtureType")
+    @SerializedName("fixtureType")
     private String fixtureType;
-    @b(a = "fixtureTime")
+    @SerializedName("fixtureTime")
     private String fixtureTime;
-    @b(a = "venueName")
+    @SerializedName("venueName")
     private String venueName;
-    @b(a = "finalScore")
+    @SerializedName("finalScore")
     private String finalScore;
 
     public String getFixtureID() {

@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.sports.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry attached to a fixture; FixtureList holds one of these. It implements neither
@@ -8,29 +8,29 @@ import com.google.a.a.b;
  * would fail to serialize whenever that field was set.
  */
 public class FixtureEntry {
-    @b(a = "channelName")
+    @SerializedName("channelName")
         private String channelName;
-    @b(a = "entryPublishTime")
+    @SerializedName("entryPublishTime")
         private String entryPublishTime;
-    @b(a = "entryType")
+    @SerializedName("entryType")
         private String entryType;
-    @b(a = "channelID")
+    @SerializedName("channelID")
         private String channelID;
-    @b(a = "extraInfo")
+    @SerializedName("extraInfo")
         private String extraInfo;
-    @b(a = "entryTitle")
+    @SerializedName("entryTitle")
         private String entryTitle;
-    @b(a = "entryID")
+    @SerializedName("entryID")
         private String entryID;
     /**
      * This field is lowercase timestamp, while the other models use timeStamp. It and
      * entryPublishTime are kept as Strings, and no date format is parsed or checked here.
      */
-    @b(a = "timestamp")
+    @SerializedName("timestamp")
         private String timestamp;
-    @b(a = "matchType")
+    @SerializedName("matchType")
     private String matchType;
-    @b(a = "entryImgURL")
+    @SerializedName("entryImgURL")
     private String entryImgURL;
 
     public String getTimestamp() {

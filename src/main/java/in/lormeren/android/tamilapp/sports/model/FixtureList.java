@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.sports.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of a fixture list. Flags such as upcoming, islive, completed and showbbb are Strings,
@@ -9,32 +9,32 @@ import com.google.a.a.b;
  */
 public class FixtureList {
 
-    @b(a = "matchstartdate")
+    @SerializedName("matchstartdate")
     private String matchstartdate;
-    @b(a = "upcoming")
+    @SerializedName("upcoming")
     private String upcoming;
-    @b(a = "islive")
+    @SerializedName("islive")
     private String islive;
-    @b(a = "fixtureID")
+    @SerializedName("fixtureID")
     private String fixtureID;
-    @b(a = "fixtureTime")
+    @SerializedName("fixtureTime")
     private String fixtureTime;
-    @b(a = "showbbb")
+    @SerializedName("showbbb")
     private String showbbb;
-    @b(a = "finalScore")
+    @SerializedName("finalScore")
     private String finalScore;
-    @b(a = "fixtureType")
+    @SerializedName("fixtureType")
     private String fixtureType;
-    @b(a = "venueName")
+    @SerializedName("venueName")
     private String venueName;
-    @b(a = "completed")
+    @SerializedName("completed")
     private String completed;
 
     /**
      * This is an object, whereas in FixtureData fixtureEntry is a String. Moving data between the
      * two needs a conversion, not a plain copy.
      */
-    @b(a = "fixtureEntry")
+    @SerializedName("fixtureEntry")
     private FixtureEntry fixtureEntry;
 
     public FixtureEntry getFixtureEntry() {

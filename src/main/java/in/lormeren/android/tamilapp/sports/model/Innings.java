@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.sports.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,39 +13,39 @@ import java.util.ArrayList;
  */
 public class Innings implements Serializable{
 
-    @b(a = "bowlingTeam")
+    @SerializedName("bowlingTeam")
     private ArrayList<BowlingTeam> bowlingTeam;
-    @b(a = "battingTeam")
+    @SerializedName("battingTeam")
     private ArrayList<BattingTeam> battingTeam;
-    @b(a = "batTeamSummary")
+    @SerializedName("batTeamSummary")
     private String batTeamSummary;
-    @b(a = "batTeamWickets")
+    @SerializedName("batTeamWickets")
     private String batTeamWickets;
-    @b(a = "batTeamRuns")
+    @SerializedName("batTeamRuns")
     private String batTeamRuns;
     /**
      * A single BowlingTeam, kept apart from the bowlingTeam list above even though it has the same
      * element type.
      */
-    @b(a = "bowlTeam")
+    @SerializedName("bowlTeam")
     private BowlingTeam bowlTeam;
-    @b(a = "extraTotal")
+    @SerializedName("extraTotal")
     private String extraTotal;
-    @b(a = "batTeamOvers")
+    @SerializedName("batTeamOvers")
     private String batTeamOvers;
     /**
      * A BatTeam object, a different type from the BattingTeam elements of the battingTeam list.
      */
-    @b(a = "batTeam")
+    @SerializedName("batTeam")
     private BatTeam batTeam;
-    @b(a = "inningNumber")
+    @SerializedName("inningNumber")
     private String inningNumber;
-    @b(a = "extras")
+    @SerializedName("extras")
     private ArrayList<Extras> extras;
     /**
      * getFow returns this array itself, not a copy, so changing its elements changes this innings.
      */
-    @b(a = "fow")
+    @SerializedName("fow")
     private String[] fow;
 
     public String[] getFow() {

@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.sports.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,30 +11,30 @@ import java.util.ArrayList;
  * are Strings, and no number is parsed or range-checked here.
  */
 public class MatchDetail implements Serializable {
-    @b(a = "ballsperover") private String ballsperover;
-    @b(a = "totalinnings") private String totalinnings;
-    @b(a = "resultSummary") private String resultSummary;
-    @b(a = "groundname") private String groundname;
-    @b(a = "series") private String series;
-    @b(a = "teamTwo") private TeamTwo teamTwo;
-    @b(a = "matchstatus") private String matchstatus;
-    @b(a = "sequence") private String sequence;
-    @b(a = "teamOne") private TeamOne teamOne;
-    @b(a = "teamOnePlayers") private ArrayList<TeamOnePlayers> teamOnePlayers;
+    @SerializedName("ballsperover") private String ballsperover;
+    @SerializedName("totalinnings") private String totalinnings;
+    @SerializedName("resultSummary") private String resultSummary;
+    @SerializedName("groundname") private String groundname;
+    @SerializedName("series") private String series;
+    @SerializedName("teamTwo") private TeamTwo teamTwo;
+    @SerializedName("matchstatus") private String matchstatus;
+    @SerializedName("sequence") private String sequence;
+    @SerializedName("teamOne") private TeamOne teamOne;
+    @SerializedName("teamOnePlayers") private ArrayList<TeamOnePlayers> teamOnePlayers;
     /**
      * Both squads use the TeamOnePlayers type, so the second team's players are not a separate
      * class.
      */
-    @b(a = "teamTwoPlayers") private ArrayList<TeamOnePlayers> teamTwoPlayers;
-    @b(a = "startdate") private String startdate;
-    @b(a = "toss_decision") private String toss_decision;
+    @SerializedName("teamTwoPlayers") private ArrayList<TeamOnePlayers> teamTwoPlayers;
+    @SerializedName("startdate") private String startdate;
+    @SerializedName("toss_decision") private String toss_decision;
     /**
      * matchType and details have package access, not private. Code in this package can read or
      * assign them without the setters.
      */
-    @b(a = "matchType") String matchType;
-    @b(a = "details") String details;
-    @b(a = "type") private String type;
+    @SerializedName("matchType") String matchType;
+    @SerializedName("details") String details;
+    @SerializedName("type") private String type;
 
     public TeamOne getTeamOne() {
         return teamOne;

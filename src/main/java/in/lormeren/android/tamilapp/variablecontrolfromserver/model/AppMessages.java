@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.variablecontrolfromserver.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server-supplied texts and settings for one app and language. Every value, counts and times
@@ -9,54 +9,54 @@ import com.google.a.a.b;
  */
 public class AppMessages {
 
-    @b(a = "server_conn_fail")
+    @SerializedName("server_conn_fail")
     public String serverConnectionFail;
-    @b(a = "conn_break")
+    @SerializedName("conn_break")
     public String serverConnectionBreak;
-    @b(a = "snw_50s")
+    @SerializedName("snw_50s")
     public String slowConnectionDetected;
-    @b(a = "snw_50s_cache")
+    @SerializedName("snw_50s_cache")
     public String needBetterConnectivity;
-    @b(a = "snw_50s_local")
+    @SerializedName("snw_50s_local")
     public String loadingText;
     /**
      * The plain count and the _local count are two separate strings. They are set independently
      * and may differ.
      */
-    @b(a = "loadmore_count")
+    @SerializedName("loadmore_count")
     public String loadMoreCount;
-    @b(a = "loadmore_count_local")
+    @SerializedName("loadmore_count_local")
     public String loadMoreCountLocal;
-    @b(a = "appdata_expiry")
+    @SerializedName("appdata_expiry")
     public String appdataExpiry;
-    @b(a = "splash_time")
+    @SerializedName("splash_time")
     public String splashTime;
-    @b(a = "server_conn_time")
+    @SerializedName("server_conn_time")
     public String serverConnectTime;
-    @b(a = "settings_label")
+    @SerializedName("settings_label")
     public String settingsLable;
-    @b(a = "readmore_label")
+    @SerializedName("readmore_label")
     public String readMoreLable;
-    @b(a = "mn_subtitle")
+    @SerializedName("mn_subtitle")
     public String mnSubtitle;
-    @b(a = "rid")
+    @SerializedName("rid")
     public String serverId;
-    @b(a = "app_id")
+    @SerializedName("app_id")
     public String appId;
-    @b(a = "lang_id")
+    @SerializedName("lang_id")
     public String languageId;
     /**
      * Nested message texts, null until set. Check this before reading any of its fields.
      */
-    @b(a = "messages")
+    @SerializedName("messages")
     public ServerToastMessages messages;
-    @b(a = "updated_date")
+    @SerializedName("updated_date")
     public String updatedDate;
     /**
      * Kept as text. Comparing versions as numbers needs parsing first, since "10" sorts before "9"
      * as a string.
      */
-    @b(a = "msg_version")
+    @SerializedName("msg_version")
     public String mesgVersion;
 
     /**

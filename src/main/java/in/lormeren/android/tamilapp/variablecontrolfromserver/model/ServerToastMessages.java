@@ -1,6 +1,6 @@
 package in.lormeren.android.tamilapp.variablecontrolfromserver.model;
 
-import com.google.a.a.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User-facing message texts held under AppMessages.messages. All fields are public Strings and
@@ -11,24 +11,24 @@ public class ServerToastMessages {
     /**
      * Check Network connectivity to retrieve latest articles
      */
-    @b(a = "nnw_reload_articles")
+    @SerializedName("nnw_reload_articles")
     public String checkNetworkConnect;
 
     /**
      * Check Network connectivity to retrieve latest articles
      */
-    @b(a = "nnw_with_cache")
+    @SerializedName("nnw_with_cache")
     public String connectNetworkforMoreArticals;
 
 
     /**
      * Text for key refresh_nonew_articles, kept apart from no_more_articles below.
      */
-    @b(a = "refresh_nonew_articles")
+    @SerializedName("refresh_nonew_articles")
     public String articlesUptodate;
 
 
-    @b(a = "no_more_articles")
+    @SerializedName("no_more_articles")
     public String noMoreArticles;
 
 
@@ -36,47 +36,47 @@ public class ServerToastMessages {
      * You have mobile connection with a slow speed.
      */
 
-    @b(a = "snw_next_article")
+    @SerializedName("snw_next_article")
     public String slowConnectionDetected;
 
 
     /**
      * You have new articles show dialog to refresh the articles
      */
-    @b(a = "new_article_snack")
+    @SerializedName("new_article_snack")
     public String youHaveNewArticles;
 
     /**
      * The field names from here on start with a capital letter, unlike the rest. The setters below
      * rely on that difference.
      */
-    @b(a = "nnw_cache_head")
+    @SerializedName("nnw_cache_head")
     public String ConnectNetworkForHeadlines;
 
     /**
      * Check Network connectivity to load page older-news
      */
-    @b(a = "nnw_loadmore_head")
+    @SerializedName("nnw_loadmore_head")
     public String ConnectNetworkForMoreHeadlines;
 
     /**
      * Check Network Connection and Retry
      */
-    @b(a = "nnw_dwnld_img")
+    @SerializedName("nnw_dwnld_img")
     public String checkNetworkConnection;
 
     /**
      * Changes Saved
      */
 
-    @b(a = "chngs_saved_settings")
+    @SerializedName("chngs_saved_settings")
     public String changesSaved;
 
     /**
      * "Check Network Connection and Retry"
      */
 
-    @b(a = "nnw_settings_chngs")
+    @SerializedName("nnw_settings_chngs")
     public String checkNetworkConnectionTryAgain;
 
     public String getCheckNetworkConnect() {

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.android.volley.d;
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.j;
-import com.google.a.e;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
 
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.Database.dbhelper.ArticleDatabase;
@@ -34,10 +34,10 @@ public class VariableControlFromServerVolleyRequest {
         try {
             Log.w("DEBUG", "response 1...");
             String url = ServerRequestHandler.createVariableControlfromServerRequest(mContext);
-            final e gson = new e();
+            final Gson gson = new Gson();
             // method 0 is GET
-            j jsObjRequest = new j
-                    (0, url, null, new n.b<JSONObject>() {
+            JsonObjectRequest jsObjRequest = new JsonObjectRequest
+                    (0, url, null, new Response.Listener<JSONObject>() {
 
                         @Override
                         public void onResponse(JSONObject response) {
@@ -47,7 +47,7 @@ public class VariableControlFromServerVolleyRequest {
                                             .toString());
                                     // A parse failure throws into the catch below, so nothing is
                                     // stored and the screen does not change.
-                                    variableControlFromServer = gson.a
+                                    variableControlFromServer = gson.fromJson
                                             (response.toString(), VariableControlFromServer.class);
                                     articleDatabase = new ArticleDatabase(mContext);
                                     articleDatabase.
@@ -58,7 +58,7 @@ public class VariableControlFromServerVolleyRequest {
                                     // class. CLEAR_TOP reuses an existing category screen in the
                                     // task and drops the screens above it.
                                     mContext.startActivity(new Intent(mContext, CategorySelectionActivity.class)
-                                            .putExtra("variableControlFromServer", gson.a
+                                            .putExtra("variableControlFromServer", gson.toJson
                                                     (variableControlFromServer)).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
 
@@ -68,17 +68,17 @@ public class VariableControlFromServerVolleyRequest {
                             }
 
                         }
-                    }, new n.a_2() {
+                    }, new Response.ErrorListener() {
 
                         @Override
-                        public void onErrorResponse(s error) {
+                        public void onErrorResponse(VolleyError error) {
                             // On error nothing is stored and no screen opens.
                             error.printStackTrace();
                         }
                     });
 
-            jsObjRequest.a(true);
-            jsObjRequest.a(new d(
+            jsObjRequest.setShouldCache(true);
+            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                     20000,
                     3,
                     1.0f));

@@ -1,0 +1,44 @@
+// Stand-in for Google Mobile Ads' PublisherAdView: a view that shows nothing; no ads are fetched and
+// the listener is kept but never called.
+package com.google.android.gms.ads.doubleclick;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+
+public final class PublisherAdView extends FrameLayout {
+
+    private AdListener adListener;
+    private String adUnitId;
+
+    public PublisherAdView(Context context) {
+        super(context);
+    }
+
+    public PublisherAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PublisherAdView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    /** No ad is requested, so the listener is not called back. */
+    public void loadAd(PublisherAdRequest request) {
+    }
+
+    /** No ad unit is set anywhere, so this is null. */
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    /** No ad was shown, so no impression is recorded. */
+    public void recordManualImpression() {
+    }
+}

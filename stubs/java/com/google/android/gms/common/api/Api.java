@@ -1,0 +1,11 @@
+// Stand-in for Google Play services' Api: a named API handle passed to GoogleApiClient.Builder.addApi.
+package com.google.android.gms.common.api;
+
+public final class Api {
+
+    private final String name;
+
+    public Api(String name) {
+        this.name = name;
+    }
+}
