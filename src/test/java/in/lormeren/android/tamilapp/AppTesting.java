@@ -1,0 +1,135 @@
+package in.lormeren.android.tamilapp;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.android.volley.RequestQueue;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import newsserver.NewsServer;
+
+/**
+ * Test helpers: the news server on the port of the app's server_base_url, waiting for Volley
+ * answers on the main looper, and starting the screens the app asked for.
+ */
+public final class AppTesting {
+
+    private static final Map<RequestQueue, AtomicInteger> IN_FLIGHT = new WeakHashMap<>();
+
+    private AppTesting() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Starts the news server where the app's server_base_url points, and counts the app's
+     * requests from here on for settle(). Call it before the app sends anything.
+     */
+    public static NewsServer server() {
+        inFlight();
+        try {
+            return NewsServer.start(Uri.parse(app().getString(R.string.server_base_url)).getPort());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Stores default preferences as the app's own code would have left them. */
+    public static void prefs(Object... keysAndValues) {
+        android.content.SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app()).edit();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            String key = (String) keysAndValues[i];
+            Object value = keysAndValues[i + 1];
+            if (value instanceof Integer) {
+                editor.putInt(key, (Integer) value);
+            } else if (value instanceof Boolean) {
+                editor.putBoolean(key, (Boolean) value);
+            } else {
+                editor.putString(key, (String) value);
+            }
+        }
+        editor.commit();
+    }
+
+    /** Idles the main looper until the condition holds, for at most 15 seconds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            sleep();
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Idles the main looper until the app's request queue has no request left in flight. */
+    public static void settle() {
+        AtomicInteger inFlight = inFlight();
+        waitFor("requests in flight", () -> inFlight.get() <= 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Counts the requests of this application's queue, from its first use on. */
+    private static AtomicInteger inFlight() {
+        RequestQueue queue = BaseApplication.getInstance().getRequestQueue();
+        synchronized (IN_FLIGHT) {
+            AtomicInteger count = IN_FLIGHT.get(queue);
+            if (count == null) {
+                AtomicInteger created = new AtomicInteger();
+                queue.addRequestEventListener((request, event) -> {
+                    if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                        created.incrementAndGet();
+                    } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                        created.decrementAndGet();
+                    }
+                });
+                IN_FLIGHT.put(queue, created);
+                count = created;
+            }
+            return count;
+        }
+    }
+
+    /** The next activity the app started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** Creates, starts and resumes the activity an intent names, as the system would. */
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

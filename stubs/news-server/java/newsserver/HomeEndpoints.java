@@ -1,0 +1,7 @@
+package newsserver;
+
+final class HomeEndpoints {
+
+    static void register(NewsServer server) {
+    }
+}

@@ -1,0 +1,7 @@
+package newsserver;
+
+final class ListingEndpoints {
+
+    static void register(NewsServer server) {
+    }
+}

@@ -1,0 +1,7 @@
+package newsserver;
+
+final class MovieEndpoints {
+
+    static void register(NewsServer server) {
+    }
+}

@@ -1,0 +1,57 @@
+package newsserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The server's data files (stubs/news-server/data, on the test class path under news-server/),
+ * read once, and the state it keeps per installation.
+ */
+public final class NewsData {
+
+    private final Map<String, JsonElement> files = new HashMap<>();
+
+    /** Installation id to its kept values (sessionId, userId, pushToken, alert ...). */
+    public final Map<String, Map<String, String>> installs = new HashMap<>();
+
+    /** The parsed data file news-server/<name>.json. */
+    public synchronized JsonElement file(String name) {
+        return files.computeIfAbsent(name, key -> {
+            try (InputStream in = NewsData.class.getResourceAsStream("/news-server/" + key + ".json")) {
+                if (in == null) {
+                    throw new IllegalStateException("no data file " + key + ".json");
+                }
+                return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** The objects of a data file that holds a JSON array, copied so an answer may change them. */
+    public List<JsonObject> objects(String name) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement element : file(name).getAsJsonArray()) {
+            list.add(element.getAsJsonObject().deepCopy());
+        }
+        return list;
+    }
+
+    public static JsonArray array(Iterable<? extends JsonElement> elements) {
+        JsonArray array = new JsonArray();
+        for (JsonElement element : elements) {
+            array.add(element);
+        }
+        return array;
+    }
+}

@@ -1,0 +1,7 @@
+package newsserver;
+
+final class PhotoEndpoints {
+
+    static void register(NewsServer server) {
+    }
+}

@@ -1,0 +1,7 @@
+package newsserver;
+
+final class ReaderEndpoints {
+
+    static void register(NewsServer server) {
+    }
+}

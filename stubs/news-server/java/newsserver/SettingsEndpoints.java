@@ -1,0 +1,7 @@
+package newsserver;
+
+final class SettingsEndpoints {
+
+    static void register(NewsServer server) {
+    }
+}

@@ -1,0 +1,7 @@
+package newsserver;
+
+final class SportsEndpoints {
+
+    static void register(NewsServer server) {
+    }
+}

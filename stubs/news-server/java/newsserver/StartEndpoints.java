@@ -1,0 +1,7 @@
+package newsserver;
+
+final class StartEndpoints {
+
+    static void register(NewsServer server) {
+    }
+}
