@@ -160,8 +160,8 @@ public class SettingsActivity extends AppCompatActivity {
                     Util.addGAEvents(mTracker, "Settings Page", "Change Language", 0, "");
                     Intent i = new Intent(getActivity(), LanguageSelectonActivity.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(i);
                     return true;
                 }
@@ -187,8 +187,8 @@ public class SettingsActivity extends AppCompatActivity {
                     if (info.versionName.equalsIgnoreCase(SharedPrefUtil.getVersion(getActivity()))) {
                         Intent i = new Intent(getActivity(), CategorySelectionActivity.class);
                         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(i);
                     }
                     else{
