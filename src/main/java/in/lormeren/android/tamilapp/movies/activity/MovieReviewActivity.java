@@ -27,9 +27,12 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import in.lormeren.android.tamilapp.BaseApplication;
 import in.lormeren.android.tamilapp.HyperlinkOpener;
 import in.lormeren.android.tamilapp.R;
+import in.lormeren.android.tamilapp.articlereader.activity.AVPlayerActivity;
+import in.lormeren.android.tamilapp.articlereader.activity.VideoPlayerActivity;
 import in.lormeren.android.tamilapp.movies.model.MovieReviewModel;
 import in.lormeren.android.tamilapp.movies.webservices.MovieReviewRequest;
 import in.lormeren.android.tamilapp.photos.activity.PhotoSlide;
+import in.lormeren.android.tamilapp.util.Constants;
 import in.lormeren.android.tamilapp.util.CustomeProgressDialog;
 import in.lormeren.android.tamilapp.util.FontDimensions;
 import in.lormeren.android.tamilapp.util.NetworkImageViewRequest;
@@ -429,9 +432,18 @@ public class MovieReviewActivity extends AppCompatActivity {
                             try {
                                 if (Util.isNetworkAvailable(MovieReviewActivity.this)) {
 
-                                    Intent intent = new Intent();
-                                    intent.putExtra("videoID", video.getvVideoId());
+                                    // As in the article reader: a YouTube embed plays by its id in
+                                    // VideoPlayerActivity, any other source in AVPlayerActivity.
+                                    Intent intent;
+                                    if (video.getvVideoId().contains("youtube")) {
+                                        intent = new Intent(MovieReviewActivity.this, VideoPlayerActivity.class);
+                                        intent.putExtra("video_url", Constants.getSRC(video.getvVideoId()));
+                                    } else {
+                                        intent = new Intent(MovieReviewActivity.this, AVPlayerActivity.class);
+                                        intent.putExtra("video_url", video.getvVideoId());
+                                    }
                                     intent.putExtra("channelName", "Movie Reviews");
+                                    startActivity(intent);
 
                                 } else
                                     Util.showToast(MovieReviewActivity.this, "Network disconnected or slow, please try again later");
