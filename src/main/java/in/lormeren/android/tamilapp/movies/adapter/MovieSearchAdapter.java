@@ -65,16 +65,15 @@ public class MovieSearchAdapter extends RecyclerView.Adapter<MovieSearchHolder>{
         holder.titleTextView.setText(searchList.get(position).getEntryTitle());
         holder.directorTextView.setText(searchList.get(position).getDirector());
         holder.releaseTextView.setText(searchList.get(position).getEntryReleaseDate());
-        holder.genreTextView.setText(searchList.get(position).getEntryCast());
+        holder.genreTextView.setText(searchList.get(position).getEntryGenre());
         holder.casteTextView.setText(searchList.get(position).getEntryCast());
         holder.movieImageView.setImageUrl(searchList.get(position).getEntryImgURL(), imageLoader);
 
         holder.movieRelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog is shown first. The entry ID is then stored in MovieReviewActivity's
-                // static field before the review request executes.
-                progressDialog.show();
+                // The review request shows its own dialog. The entry ID is stored in
+                // MovieReviewActivity's static field before the review request executes.
                 MovieReviewActivity.movieEntryID = searchList.get(position).getEntryID();
                 movieReviewRequest = new MovieReviewRequest(mContext);
                 URL = ServerRequestHandler.movieReviewRequest(mContext, searchList.get(position).getEntryID());
