@@ -84,8 +84,8 @@ public class MovieListRequest {
                                             MoviesListActivity.moviesRecyclerView.setLayoutManager(mLayoutManager);
                                             MoviesListActivity.moviesRecyclerView.setItemAnimator(new DefaultItemAnimator());
                                             MoviesListActivity.moviesRecyclerView.setAdapter(moviesListAdapter);
-                                            // The dialog is hidden only on this success path,
-                                            // after the adapter is attached.
+                                            // On success the dialog is hidden here, after the
+                                            // adapter is attached; an error response hides it too.
                                             progressDialog.hide();
                                             // This vertical RecyclerViewLayoutManager replaces the
                                             // LinearLayoutManager set above, so it is the one the
@@ -110,6 +110,7 @@ public class MovieListRequest {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.w("MovieReq ", "res error " + error);
+                    progressDialog.hide();
                 }
             });
             // Volley grows each timeout by timeout times multiplier, so the three attempts wait

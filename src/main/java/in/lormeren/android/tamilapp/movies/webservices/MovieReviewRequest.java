@@ -35,8 +35,8 @@ public class MovieReviewRequest {
     public void execute(final Context mContext, String movieURL) {
         Log.w("MovieRe  ", "execute called");
         try {
-            // Shown before the request is queued. It is hidden only after a response has been
-            // parsed.
+            // Shown before the request is queued. It is hidden after a response has been parsed,
+            // or on an error response.
             progressDialog.show();
             // A placeholder until the parsed response replaces it.
             movieReviewModel = new MovieReviewModel(mContext);
@@ -67,6 +67,7 @@ public class MovieReviewRequest {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progressDialog.hide();
                 }
             });
             // Timeouts of 5000, 15000 and 45000 ms across the three attempts.
