@@ -274,17 +274,17 @@ public class PhotoGrid extends AppCompatActivity {
 
 
                 dataModel.setPhotoId(jsonObject.getString("photoID"));
-                photoID.add(jsonObject.getString("photoID"));
                 dataModel.setTitle(jsonObject.getString("title"));
-                photoTitleList.add(jsonObject.getString("title"));
                 // The photo count is always "0" for grid items.
                 dataModel.setPhotoCount("0");
                 dataModel.setImageUrl(jsonObject.getString("imageURL"));
-                photoURL.add(jsonObject.getString("imageURL"));
                 Log.d("Photogrid URL ", "" + jsonObject.getString("imageURL"));
                 dataModel.setFeaturedImageUrl(jsonObject.getString("featuredImg"));
                 dataModel.setShareUrl(jsonObject.getString("shareURL"));
 
+                photoID.add(jsonObject.getString("photoID"));
+                photoTitleList.add(jsonObject.getString("title"));
+                photoURL.add(jsonObject.getString("imageURL"));
                 listDataModels.add(dataModel);
             }
         } catch (JSONException e) {

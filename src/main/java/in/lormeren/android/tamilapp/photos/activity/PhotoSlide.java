@@ -152,7 +152,7 @@ public class PhotoSlide extends AppCompatActivity {
             // Position is zero-based and the counter is one-based. The addition runs before the
             // string concatenation, so position 0 of 12 photos shows "1 of 12".
             count.setText(currentPosition+1 + " of " + photoID.size());
-            adapterSlide = new PhotoSlideAdapter(this, photoID, photoURL, photoTitle);
+            adapterSlide = new PhotoSlideAdapter(this, photoID, photoURL, photoTitleList);
             viewPager.setAdapter(adapterSlide);
             // This comes after setAdapter so the pager already has pages to move to.
             viewPager.setCurrentItem(currentPosition);
@@ -230,11 +230,11 @@ public class PhotoSlide extends AppCompatActivity {
                     // Recording the ask status before starting the task lets the next tap skip the
                     // prompt flow.
                     if(clickFrom == 1){
-                        SharedPrefUtil.setAskStatus(this,true);
+                        SharedPrefUtil.setDownloadAskStatus(this,true);
                         Log.w("DEBUGONEIN", "download");
                         new PhotoSlideAdapter.MyAsyncTask().execute();
                     }else  if(clickFrom == 2){
-                            SharedPrefUtil.setDownloadAskStatus(this,true);
+                            SharedPrefUtil.setAskStatus(this,true);
                             Log.w("DEBUGONEIN", "share");
                             new PhotoSlideAdapter.MyAsyncTask1().execute();
                         }

@@ -75,7 +75,7 @@ public class PhotoSlideAdapter extends PagerAdapter {
     LayoutInflater mLayoutInflater;
     ImageProvider provider;
     ImageLoader imageLoader;
-    ArrayList<String> photoID, photoURL;
+    ArrayList<String> photoID, photoURL, photoTitles;
     /**
      * This is created with new rather than taken from the running screen. The viewPager, clickFrom
      * and shareInt accessed through it are shared with that screen only if those members are
@@ -84,13 +84,12 @@ public class PhotoSlideAdapter extends PagerAdapter {
     PhotoSlide photoSlide = new PhotoSlide();
     private Tracker mTracker;
 
-    public PhotoSlideAdapter(Activity con, ArrayList<String> photID, ArrayList<String> photoURL, String photoTitle) {
+    public PhotoSlideAdapter(Activity con, ArrayList<String> photID, ArrayList<String> photoURL, ArrayList<String> photoTitles) {
         super();
         this.context = con;
         this.photoURL = photoURL;
         this.photoID = photID;
-        // imgTitle is static, so one title is shown on every page and used in all share text.
-        this.imgTitle = photoTitle;
+        this.photoTitles = photoTitles;
         mLayoutInflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
         mTracker = ((BaseApplication) con.getApplication()).getDefaultTracker();
     }
@@ -123,14 +122,14 @@ public class PhotoSlideAdapter extends PagerAdapter {
             imgURL = photoURL.get(position);
             // Rewrite the small thumbnail URLs to their large-image variants
             imgURL1 = photoURL.get(photoSlide.viewPager.getCurrentItem());
+            imgTitle = photoTitles.get(photoSlide.viewPager.getCurrentItem());
             // For example, ".../ph-small/thumbnails_small/p_120x80x100.jpg" becomes
             // ".../ph-big/thumbnails_big/p_320x400x100.jpg". A URL without these markers passes
             // through unchanged.
             imgURL1 = imgURL1.replace("ph-small", "ph-big");
             imgURL1 = imgURL1.replace("thumbnails_small", "thumbnails_big");
             imgURL1 = imgURL1.replace("120x80x100", "320x400x100");
-            // This applies the same rewrite to this page's own URL in three chained steps. Only
-            // imgSize has all three applied.
+            // This applies the same rewrite to this page's own URL in three chained steps.
             imgBig = imgURL.replace("ph-small", "ph-big");
             imgThumb = imgBig.replace("thumbnails_small", "thumbnails_big");
             imgSize = imgThumb.replace("120x80x100", "320x400x100");
@@ -151,7 +150,7 @@ public class PhotoSlideAdapter extends PagerAdapter {
             try {
                 if (imgSize != null) {
 
-                    holder.imageView.setImageUrl(imgBig, imageLoader);
+                    holder.imageView.setImageUrl(imgSize, imageLoader);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -244,7 +243,7 @@ public class PhotoSlideAdapter extends PagerAdapter {
                 }
             });
 
-            holder.title.setText(imgTitle);
+            holder.title.setText(photoTitles.get(position));
 
             // The page is attached only if no step above threw, but itemView is returned either
             // way.
