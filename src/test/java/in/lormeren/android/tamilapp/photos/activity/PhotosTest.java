@@ -92,7 +92,7 @@ public class PhotosTest {
         }
     }
 
-    /** A grant asked for by Download is not taken as Share's answer; Share asks, then sends the image. */
+    /** A grant asked for by Download is not taken as Share's; Share asks, then sends the shown photo with its title. */
     @Test
     public void shareAsksForItsOwnPermissionAfterADownloadGrant() {
         PhotoSlide slide = slide("302", 0);
@@ -101,13 +101,14 @@ public class PhotosTest {
         waitFor("the saved toast", () -> ShadowToast.getTextOfLatestToast() != null);
 
         shadowOf(app()).denyPermissions(WRITE);
+        PhotoSlide.viewPager.setCurrentItem(1, false);
         tap(R.id.imageShare);
         grant(slide, nextStarted());
         Intent[] chooser = new Intent[1];
         waitFor("the share chooser", () -> (chooser[0] = nextStarted()) != null);
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", send.getType());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Kolam at the doorstep\n"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Pongal pots on the fire\n"));
     }
 
     /** A row without shareURL ends the parse there; the grid shows the rows before it. */
@@ -117,7 +118,7 @@ public class PhotosTest {
         assertEquals("1 of 1", text(slide.getWindow().getDecorView(), R.id.countUpdate));
     }
 
-    /** PhotoList as Home's photos block starts it. */
+    /** PhotoList as Home's photos block starts it, with the channel list the app's start stored. */
     private static PhotoList albums() {
         prefs("time_stamp", server().data.file("channels").toString());
         PhotoList list = launch(new Intent(app(), PhotoList.class).putExtra("ID", 100).putExtra("ChannelId", "129")
