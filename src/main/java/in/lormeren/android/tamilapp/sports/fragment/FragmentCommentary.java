@@ -213,9 +213,9 @@ public class FragmentCommentary extends Fragment {
 
             // Only the first two hyphen parts are used. "12.3-Four, driven" gives ball "12.3" and
             // text "Four, driven". "12.3-short - pulled" gives only "short ". A comment with no
-            // hyphen throws here, outside any try.
-            String ball_number = comm[0];
-            String ball_desc = comm[1];
+            // hyphen, such as an over summary, is all text with no ball number.
+            String ball_number = comm.length > 1 ? comm[0] : "";
+            String ball_desc = comm.length > 1 ? comm[1] : comm[0];
 
             viewHolder.commentry_desc.setText(ball_desc);
             viewHolder.recent_over_ball_desc.setText(ballDescription.get(position));
