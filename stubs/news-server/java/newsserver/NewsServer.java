@@ -99,6 +99,11 @@ public final class NewsServer {
         endpoints.put(path, endpoint);
     }
 
+    /** The endpoint that answers the path, or null (a test may route a failing one, then put it back). */
+    public Endpoint endpoint(String path) {
+        return endpoints.get(path);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
