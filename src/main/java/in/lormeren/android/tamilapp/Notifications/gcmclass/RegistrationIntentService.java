@@ -3,6 +3,7 @@ package in.lormeren.android.tamilapp.Notifications.gcmclass;
 import android.app.IntentService;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -74,7 +75,9 @@ public class RegistrationIntentService extends IntentService {
                     // The server call happens only when both the session id and the installation
                     // id are present.
                     if (sessionId_iChange != null && installationId != null) {
-                        final Handler handler = new Handler();
+                        // The main looper, not this worker's: the worker's looper quits with the
+                        // service when onHandleIntent returns, and would drop the send.
+                        final Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -127,6 +127,7 @@ public class HomepageVolleyRequest {
                 public void onErrorResponse(VolleyError error) {
 
                     error.printStackTrace();
+                    pDialog.hide();
                 }
 
 

@@ -187,7 +187,8 @@ public class CategorySelectionActivity extends AppCompatActivity implements View
                 // A fresh channel list from the language request overwrites the stored one. The
                 // grid is always filled from what is stored, so a null list falls back to the
                 // previous one.
-                if (LanguageSelectionVolleyRequest.languageSelectionModel.getChannlList() != null) {
+                if (LanguageSelectionVolleyRequest.languageSelectionModel != null
+                        && LanguageSelectionVolleyRequest.languageSelectionModel.getChannlList() != null) {
                     SharedPrefUtil.setChannels(CategorySelectionActivity.this, gson.toJson(LanguageSelectionVolleyRequest.languageSelectionModel.getChannlList()));
                 }
 

@@ -71,11 +71,11 @@ public class LanguageSelectionVolleyRequest {
                                         // before the next screen starts.
                                         SharedPrefUtil.setJsonChannels(mContext, finalResult.toString());
                                         Log.i("jordan", "onResponse: " + languageId);
-                                        // The language id is passed as a string extra under
-                                        // "langId", so 3 becomes "3".
+                                        // Category selection reads "actionFrom" to know it
+                                        // follows language selection.
                                         mContext.startActivity(new Intent(mContext, CategorySelectionActivity.class)
                                                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                                                        .putExtra("langId", languageId + "")
+                                                        .putExtra("actionFrom", CategorySelectionActivity.ACTION_FROM_LANGUAGE_SELECTION)
                                         );
                                         // Finishing takes the language screen off the back stack
                                         // once navigation has started.
@@ -92,6 +92,7 @@ public class LanguageSelectionVolleyRequest {
                 @Override
                 public void onErrorResponse(VolleyError arg0) {
                     arg0.printStackTrace();
+                    pDialog.hide();
                 }
             });
             request.setShouldCache(true);

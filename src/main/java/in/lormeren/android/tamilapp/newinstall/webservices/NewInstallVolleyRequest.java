@@ -89,8 +89,8 @@ public class NewInstallVolleyRequest {
     }
 
     /**
-     * Returns null when the query gives no row or fewer than two columns, or when column 1 is not
-     * a decimal long. A null value also ends in the NumberFormatException branch. The number is
+     * Returns null when there is no provider (null cursor), when the query gives no row or fewer
+     * than two columns, or when column 1 is not a decimal long. A null value also ends in the NumberFormatException branch. The number is
      * re-encoded as lowercase hex: "255" becomes "ff" and "-1" becomes "ffffffffffffffff".
      */
     private static String getGsfAndroidId(Context context) {
@@ -99,7 +99,7 @@ public class NewInstallVolleyRequest {
         Uri URI = Uri.parse(GSF_ID_URI);
         String[] PARAMS = {ANDROID_ID};
         Cursor cursor = context.getContentResolver().query(URI, null, null, PARAMS, null);
-        if (!cursor.moveToFirst() || cursor.getColumnCount() < 2) {
+        if (cursor == null || !cursor.moveToFirst() || cursor.getColumnCount() < 2) {
             return null;
         }
         try {
@@ -146,7 +146,6 @@ public class NewInstallVolleyRequest {
                                     mContext.startActivity(new Intent(mContext, LanguageSelectonActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                     mContext.finish();
 
-                                    // The dialog is hidden only on this success path.
                                     pDialog.hide();
                                 }
                             } catch (Exception e) {
@@ -159,6 +158,7 @@ public class NewInstallVolleyRequest {
                 public void onErrorResponse(VolleyError error) {
                     // On error nothing is stored and the screen does not change.
                     error.printStackTrace();
+                    pDialog.hide();
                 }
             });
             System.out.println("Checking = " + jsObjRequest);

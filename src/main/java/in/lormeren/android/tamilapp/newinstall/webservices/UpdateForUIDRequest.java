@@ -57,6 +57,7 @@ public class UpdateForUIDRequest {
                                     Log.w("DEBUG", "userId..." + SharedPrefUtil.getUserId(mContext));
                                     HomepageVolleyRequest homepageVolleyRequest = new HomepageVolleyRequest(mContext);
                                     homepageVolleyRequest.execute();
+                                    pDialog.hide();
 
                                 }
                             } catch (Exception e) {
@@ -70,6 +71,7 @@ public class UpdateForUIDRequest {
                     // On error the stored user id is left as it was, and no home page request is
                     // made.
                     error.printStackTrace();
+                    pDialog.hide();
 
 
                 }
