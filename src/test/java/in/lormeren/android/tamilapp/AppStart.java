@@ -1,0 +1,164 @@
+package in.lormeren.android.tamilapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (not a test: surefire's default includes skip this name). It starts the news
+ * server and the manifest's launcher activity, then launches each screen the app starts, as the
+ * device would, until no new screen comes; each screen's class and visible text are printed and a
+ * PNG of it is saved under target/start/. With -Dstart.language=<flag id, e.g. tamil> it taps that
+ * flag on the language screen and Done on the category screen, then starts the launcher once more.
+ *
+ *     mvn -o -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.language=tamil]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class AppStart {
+
+    private final File dir = new File("target/start");
+    private int shot;
+    private int toasts;
+
+    @Test
+    public void start() throws IOException {
+        AppTesting.server();
+        dir.mkdirs();
+        String language = System.getProperty("start.language", "");
+        Intent launcher = AppTesting.app().getPackageManager().getLaunchIntentForPackage(AppTesting.app().getPackageName());
+        System.out.println("== run 1: first start" + (language.isEmpty() ? "" : ", language " + language));
+        run(launcher, language);
+        if (!language.isEmpty()) {
+            System.out.println("== run 2: the launcher again");
+            run(launcher, "");
+        }
+    }
+
+    /** Launches the intent and each screen the app starts after it. */
+    private void run(Intent intent, String language) throws IOException {
+        while (intent != null && shot < 20) {
+            Activity activity = AppTesting.launch(intent);
+            settle();
+            screen(activity);
+            intent = AppTesting.nextStarted();
+            if (intent == null && !language.isEmpty() && act(activity, language)) {
+                settle();
+                intent = AppTesting.nextStarted();
+            }
+        }
+        System.out.println("(no new screen)");
+    }
+
+    /** Taps as the user: the language flag, or Done on the category screen. */
+    private boolean act(Activity activity, String language) {
+        int flag = activity.getResources().getIdentifier(language, "id", activity.getPackageName());
+        View view = flag == 0 ? null : activity.findViewById(flag);
+        if (view == null) {
+            view = activity.findViewById(R.id.button_category_selct);
+        }
+        if (view == null || !view.isShown()) {
+            return false;
+        }
+        System.out.println("tap: " + activity.getResources().getResourceEntryName(view.getId()));
+        view.performClick();
+        return true;
+    }
+
+    /** Waits for the app's requests and the services it started, then for images to arrive. */
+    private void settle() {
+        AppTesting.settle();
+        Intent service;
+        while ((service = shadowOf(AppTesting.app()).getNextStartedService()) != null) {
+            System.out.println("service: " + service.getComponent().getShortClassName());
+            AppTesting.runService(service);
+            AppTesting.settle();
+        }
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void screen(Activity activity) throws IOException {
+        shot++;
+        String name = activity.getClass().getSimpleName();
+        System.out.println("-- screen " + shot + ": " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finished)" : ""));
+        List<String> texts = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), texts);
+        for (String text : texts) {
+            System.out.println("   " + text);
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("   dialog showing");
+        }
+        View decor = activity.getWindow().getDecorView();
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        File file = new File(dir, String.format("%02d-%s.png", shot, name));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   png: " + file);
+    }
+
+    /** The text of each visible TextView or Button, and the description of each visible image. */
+    private static void texts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (!(view instanceof ViewGroup) && view.getContentDescription() != null) {
+            texts.add("[" + view.getContentDescription() + "]");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
