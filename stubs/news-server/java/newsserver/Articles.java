@@ -1,6 +1,7 @@
 package newsserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * The articles of data/articles.json, newest first, in the shape the app's listing and reader
  * models read (ArticleSynopsisModel). A file entry's ageMinutes sets its publish time relative to
- * now; the image, web URL and recommended items are derived from the entry.
+ * now; the image, web URL, recommended items and media images are derived from the entry.
  */
 final class Articles {
 
@@ -64,6 +65,27 @@ final class Articles {
         synopsis.addProperty("webURL", webUrl(article));
         synopsis.addProperty("entryPublishTime", String.valueOf(publishTime(article)));
         synopsis.addProperty("commentSource", webUrl(article) + "#comments");
+        // The reader takes RawContent first (empty when the body is htmlText) and every media list
+        // (empty when the article has none); photo-feature items carry an image and a social-media
+        // source, video and audio items a poster.
+        if (!synopsis.has("RawContent")) {
+            synopsis.addProperty("RawContent", "");
+        }
+        for (String list : new String[]{"photoFeature", "videoSrc", "audioSrc"}) {
+            if (!synopsis.has(list)) {
+                synopsis.add(list, new JsonArray());
+            }
+        }
+        for (JsonElement photo : synopsis.getAsJsonArray("photoFeature")) {
+            photo.getAsJsonObject().addProperty("imageURL", request.image(photo.getAsJsonObject().get("photoId").getAsString()) + "?w=100");
+            photo.getAsJsonObject().addProperty("socialMediaSrc", "");
+        }
+        for (JsonElement video : synopsis.getAsJsonArray("videoSrc")) {
+            video.getAsJsonObject().addProperty("poster", request.image(video.getAsJsonObject().get("videoID").getAsString()));
+        }
+        for (JsonElement audio : synopsis.getAsJsonArray("audioSrc")) {
+            audio.getAsJsonObject().addProperty("poster", request.image(audio.getAsJsonObject().get("audioID").getAsString()));
+        }
         JsonArray recommended = new JsonArray();
         String channelId = article.get("channelID").getAsString();
         for (JsonObject other : ofChannel(server, channelId)) {
