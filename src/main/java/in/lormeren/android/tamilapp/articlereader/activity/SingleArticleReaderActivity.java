@@ -396,12 +396,15 @@ try {
      * changes.
      */
     public static void initUI(ArticleModel singleArticleModel) {
-        // The pieces are reset on every call so a re-render, for example after a font change, does
-        // not keep text from the earlier split.
+        // The pieces and ad flags are reset on every call so a re-render, for example after a font
+        // change, or the next article does not keep text or ads from the earlier split.
         displayString1="";
         displayString2 = "";
         displayString3 = "";
         displayString4 = "";
+        ad1 = false;
+        ad2 = false;
+        ad3 = false;
         if (singleArticleModel != null) {
             try {
                 // Keeps a channel name that came in through the intent. The model's name is used
