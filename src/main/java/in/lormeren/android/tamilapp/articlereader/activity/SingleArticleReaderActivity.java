@@ -412,6 +412,10 @@ try {
                 if (channelName == null) {
                     channelName = singleArticleModel.getChannelName();
                 }
+                // Push and notification-list opens pass no channel id; the article's own is used.
+                if (channelID == null) {
+                    channelID = singleArticleModel.getChannelID();
+                }
                 try {
                     if (singleArticleModel.getChannelName() != null) {
 
@@ -912,7 +916,9 @@ try {
                 });
 
                 // frameLayoutVideo and videoLayout are bound to the same view id. This listener
-                // replaces any set in the branches above and always plays the first video.
+                // replaces any set in the branches above and always plays the first video: a
+                // YouTube id in VideoPlayerActivity, any other embed (getSRC leaves it as it is) in
+                // AVPlayerActivity.
                 if (videoList.size() > 0) {
                     linearLayoutRelatedArticle.setVisibility(View.VISIBLE);
                     frameLayoutVideo.setVisibility(View.VISIBLE);
@@ -922,7 +928,7 @@ try {
 
                         @Override
                         public void onClick(View v) {
-                                Intent intent = new Intent(v.getContext(), VideoPlayerActivity.class);
+                                Intent intent = new Intent(v.getContext(), videoList.get(0).getEmbedSrc().contains("youtube") ? VideoPlayerActivity.class : AVPlayerActivity.class);
                                 intent.putExtra("video_url", youtubeCode);
                                 v.getContext().startActivity(intent);
 
