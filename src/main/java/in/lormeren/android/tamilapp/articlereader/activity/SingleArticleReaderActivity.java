@@ -92,7 +92,7 @@ public class SingleArticleReaderActivity extends AppCompatActivity {
     public static String channelName;
     /**
      * Holds "otherPage" when the article came in through the deeplink route. The font popup uses
-     * it to pick which renderer to call again.
+     * it to pick which model to render again.
      */
     public static String fromDeeplinking = "";
     static String entryTitle;
@@ -279,12 +279,13 @@ try {
     intent = getIntent();
     bundle = intent.getExtras();
     // An entryId means a normal open from a list, a notification, search or a recommendation. The
-    // ids and dataPath are kept for the request.
+    // ids and dataPath are kept for the request, and an earlier deep link no longer counts.
     if (bundle != null && bundle.containsKey("entryId")) {
         entryID = bundle.getString("entryId");
         channelID = bundle.getString("channelId");
         channelName = bundle.getString("channelName");
         dataPath = bundle.getString("dataPath");
+        fromDeeplinking = "";
         initRequest();
     } else {
         // Without entryId the intent is treated as a deeplink. Any exception in either branch is
@@ -1092,7 +1093,7 @@ try {
                     // The article is re-rendered through the same path it was first shown with.
                     // initUI also resets the pieces and rebuilds the recommendations.
                     if (fromDeeplinking.equalsIgnoreCase("otherPage")) {
-                        deeplinkingWebview(DeeplinkingVolleyRequest.singleArticleModel);
+                        initUI(DeeplinkingVolleyRequest.singleArticleModel);
                     } else {
                         initUI(SingleArticleVolleyRequest.singleArticleModel);
                     }
@@ -1120,7 +1121,7 @@ try {
                     webview3.getSettings().setDefaultFontSize(16);
                     webview4.getSettings().setDefaultFontSize(16);
                     if (fromDeeplinking.equalsIgnoreCase("otherPage")) {
-                        deeplinkingWebview(DeeplinkingVolleyRequest.singleArticleModel);
+                        initUI(DeeplinkingVolleyRequest.singleArticleModel);
                     } else {
                         initUI(SingleArticleVolleyRequest.singleArticleModel);
                     }
@@ -1148,7 +1149,7 @@ try {
                     webview3.getSettings().setDefaultFontSize(16);
                     webview4.getSettings().setDefaultFontSize(16);
                     if (fromDeeplinking.equalsIgnoreCase("otherPage")) {
-                        deeplinkingWebview(DeeplinkingVolleyRequest.singleArticleModel);
+                        initUI(DeeplinkingVolleyRequest.singleArticleModel);
                     } else {
                         initUI(SingleArticleVolleyRequest.singleArticleModel);
                     }
@@ -1176,7 +1177,7 @@ try {
                     webview3.getSettings().setDefaultFontSize(16);
                     webview4.getSettings().setDefaultFontSize(16);
                     if (fromDeeplinking.equalsIgnoreCase("otherPage")) {
-                        deeplinkingWebview(DeeplinkingVolleyRequest.singleArticleModel);
+                        initUI(DeeplinkingVolleyRequest.singleArticleModel);
                     } else {
                         initUI(SingleArticleVolleyRequest.singleArticleModel);
                     }
