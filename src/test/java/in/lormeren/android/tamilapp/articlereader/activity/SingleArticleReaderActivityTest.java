@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SingleArticleReaderActivityTest {
 
     /** Opens the reader with these extras (name, value, ...), as search, push and recommendations do. */
-    static SingleArticleReaderActivity open(String... extras) {
+    public static SingleArticleReaderActivity open(String... extras) {
         server();
         prefs("languageSel", "1");
         Intent intent = new Intent(app(), SingleArticleReaderActivity.class);
@@ -42,13 +42,13 @@ public class SingleArticleReaderActivityTest {
     }
 
     /** The HTML the web view was last given. */
-    static String html(Activity activity, int id) {
+    public static String html(Activity activity, int id) {
         WebView webView = activity.findViewById(id);
         return shadowOf(webView).getLastLoadDataWithBaseURL().data;
     }
 
     /** The web view engine's part (Robolectric's WebView has none): the page has finished loading. */
-    static void loaded(Activity activity, int id) {
+    public static void loaded(Activity activity, int id) {
         WebView webView = activity.findViewById(id);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "about:blank");
     }
