@@ -83,6 +83,12 @@ public class ViewPagerAdapter extends PagerAdapter{
     }
 
     @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // The page instantiateItem added is taken out again once it leaves the pager's range.
+        container.removeView((View) object);
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         ViewGroup itemView;
         // Each branch inflates its own layout with attachToRoot false and then adds the view to
