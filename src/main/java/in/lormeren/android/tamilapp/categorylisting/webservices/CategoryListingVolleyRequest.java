@@ -251,6 +251,11 @@ public class CategoryListingVolleyRequest {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    // A failed page takes down the dialog and the load-more row, so the next
+                    // scroll asks for the page again.
+                    CategoryListingActivity.customeProgressDialog.hide();
+                    if (JavaBean.getCategoryListingAdapter() != null)
+                        JavaBean.getCategoryListingAdapter().setLoaded();
                 }
             });
             // Timeout 20000 ms, 3 retries, backoff 1.0. Volley adds timeout × multiplier after

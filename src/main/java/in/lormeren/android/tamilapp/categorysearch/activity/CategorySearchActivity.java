@@ -224,6 +224,7 @@ public class CategorySearchActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        customeProgressDialog.hide();
                     }
                 });
                 getRequest.setRetryPolicy((new com.android.volley.DefaultRetryPolicy(20000, 3, 1.0F)));
