@@ -244,6 +244,8 @@ public class ArticleDatabase {
 
             for (CricketResultModel cricketResultModel : crktResultArr) {
 
+                // A result without teams stores no teams, not the previous result's.
+                jsonTeamArray = "";
                 scorecardId = cricketResultModel.getEntryID();
                 venueName = cricketResultModel.getVenueName();
                 matchResult = cricketResultModel.getMatchResult();
@@ -288,9 +290,8 @@ public class ArticleDatabase {
 
             ArrayList<ArticleSynopsisModel> articleSynopsisModelArr = articleModelObj
                     .getSynopsisArray();
-            // A duplicate entryID makes insertOrThrow throw SQLiteConstraintException, which lands
-            // in the outer catch and ends this loop. Synopses after the duplicate are neither
-            // inserted nor counted.
+            // A duplicate entryID makes insertOrThrow throw SQLiteConstraintException. That synopsis
+            // is skipped (neither inserted nor counted), and the loop goes on with the next one.
             for (ArticleSynopsisModel model : articleSynopsisModelArr) {
                 ArrayList<RecommendedModel> recommendedModelArr = model
                         .getRecommended();
@@ -374,12 +375,15 @@ public class ArticleDatabase {
                 cv.put("photoFeature", jsonPhotoFeature.getBytes());
                 cv.put("entryPublishTime", model.getEntryPublishTime());
 
-                sqLiteDatabase.insertOrThrow(ARTICLE_TABLE, null, cv);
+                try {
+                    sqLiteDatabase.insertOrThrow(ARTICLE_TABLE, null, cv);
 
-                String currentId = model.getEntryID();
-                // After the loop, this holds the entryID of the last synopsis actually inserted.
-                SharedPrefUtil.setLastEntryID(context, currentId);
-                counter++;
+                    String currentId = model.getEntryID();
+                    // After the loop, this holds the entryID of the last synopsis actually inserted.
+                    SharedPrefUtil.setLastEntryID(context, currentId);
+                    counter++;
+                } catch (SQLiteConstraintException e) {
+                }
 
                 // These are reset after every stored row, so the next synopsis whose list is null
                 // or empty stores empty bytes instead of this synopsis's JSON.
