@@ -257,6 +257,8 @@ public class CategoryListingActivity extends NavigationSliderActivity {
                 customeProgressDialog.hide();
                 // Offline: show the articles cached in the database
                 try {
+                    // The title is named as the response would name it.
+                    listCatname.setText("PREGNANCY N PARENTING".equalsIgnoreCase(channelName.trim()) ? "P & P" : channelName.toUpperCase());
                     ArticleModel articleModel = (ArticleModel) articleDatabase.getArticlesFromDB(channelID).get(0);
                     synopsisModelList = articleModel.getSynopsisArray();
 

@@ -459,22 +459,22 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
                             }
                         });
 
-                        // This reads entries 0 and 1 of HomePageActivity.liveStocksList, so that
-                        // list needs at least two stocks. With fewer, the exception skips the rest
-                        // of this block, including the gold-rate setup.
+                        // This reads the first two stocks of this listing's markets, flattened in
+                        // the constructor. With fewer, the exception skips the rest of this block,
+                        // including the gold-rate setup.
                         if (articleListingModel.getLiveMarketArray() != null) {
-                            holder.stockTitle1.setText(HomePageActivity.liveStocksList.get(0).getEntryTitle());
-                            holder.stockTitle2.setText(HomePageActivity.liveStocksList.get(1).getEntryTitle());
-                            holder.stockChange1.setText(HomePageActivity.liveStocksList.get(0).getStockChange());
-                            holder.stockChange2.setText(HomePageActivity.liveStocksList.get(1).getStockChange());
-                            holder.stockPrice1.setText(HomePageActivity.liveStocksList.get(0).getStockPrice());
-                            holder.stockPrice2.setText(HomePageActivity.liveStocksList.get(1).getStockPrice());
-                            holder.stockPerChange1.setText("[" + HomePageActivity.liveStocksList.get(0).getStockPercentChange() + "]");
-                            holder.stockPerChange2.setText("[" + HomePageActivity.liveStocksList.get(1).getStockPercentChange() + "]");
+                            holder.stockTitle1.setText(stockNameList.get(0));
+                            holder.stockTitle2.setText(stockNameList.get(1));
+                            holder.stockChange1.setText(stockChangeList.get(0));
+                            holder.stockChange2.setText(stockChangeList.get(1));
+                            holder.stockPrice1.setText(stockPriceList.get(0));
+                            holder.stockPrice2.setText(stockPriceList.get(1));
+                            holder.stockPerChange1.setText("[" + stockPerChangeList.get(0) + "]");
+                            holder.stockPerChange2.setText("[" + stockPerChangeList.get(1) + "]");
                             // Only the exact High/Low pairs listed get their own colours. Any
                             // other combination of level values falls through to both stocks shown
                             // as falling, in red.
-                            if (HomePageActivity.liveStocksList.get(0).getStockLevel().equalsIgnoreCase("High") && HomePageActivity.liveStocksList.get(1).getStockLevel().equalsIgnoreCase("High")) {
+                            if (stockLevelList.get(0).equalsIgnoreCase("High") && stockLevelList.get(1).equalsIgnoreCase("High")) {
                                 holder.imageStockLevel1.setImageResource(R.drawable.increase_icon);
                                 holder.imageStockLevel2.setImageResource(R.drawable.increase_icon);
                                 holder.stockChange1.setTextColor(Color.parseColor("#009933"));
@@ -483,7 +483,7 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
                                 holder.stockPrice2.setTextColor(Color.parseColor("#009933"));
                                 holder.stockPerChange1.setTextColor(Color.parseColor("#009933"));
                                 holder.stockPerChange2.setTextColor(Color.parseColor("#009933"));
-                            } else if (HomePageActivity.liveStocksList.get(0).getStockLevel().equalsIgnoreCase("Low") && HomePageActivity.liveStocksList.get(1).getStockLevel().equalsIgnoreCase("High")) {
+                            } else if (stockLevelList.get(0).equalsIgnoreCase("Low") && stockLevelList.get(1).equalsIgnoreCase("High")) {
                                 holder.imageStockLevel1.setImageResource(R.drawable.decrease_icon);
                                 holder.imageStockLevel2.setImageResource(R.drawable.increase_icon);
                                 holder.stockChange1.setTextColor(Color.parseColor("#ff0000"));
@@ -492,7 +492,7 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
                                 holder.stockPrice2.setTextColor(Color.parseColor("#009933"));
                                 holder.stockPerChange1.setTextColor(Color.parseColor("#ff0000"));
                                 holder.stockPerChange2.setTextColor(Color.parseColor("#009933"));
-                            } else if (HomePageActivity.liveStocksList.get(0).getStockLevel().equalsIgnoreCase("High") && HomePageActivity.liveStocksList.get(1).getStockLevel().equalsIgnoreCase("Low")) {
+                            } else if (stockLevelList.get(0).equalsIgnoreCase("High") && stockLevelList.get(1).equalsIgnoreCase("Low")) {
                                 holder.imageStockLevel1.setImageResource(R.drawable.increase_icon);
                                 holder.imageStockLevel2.setImageResource(R.drawable.decrease_icon);
                                 holder.stockChange1.setTextColor(Color.parseColor("#009933"));
@@ -512,7 +512,7 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
                                 holder.stockPerChange2.setTextColor(Color.parseColor("#ff0000"));
                             }
                             // The time shown is the second stock's publish time.
-                            holder.textstockTimeStamp.setText(DateIndia.getDate(HomePageActivity.liveStocksList.get(1).getEntryPublishTime(), false));
+                            holder.textstockTimeStamp.setText(DateIndia.getDate(stockTimeStampList.get(1), false));
                             holder.tableStock.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
