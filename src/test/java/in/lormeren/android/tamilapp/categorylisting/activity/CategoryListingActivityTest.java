@@ -27,9 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import in.lormeren.android.tamilapp.R;
@@ -76,12 +74,9 @@ public class CategoryListingActivityTest {
     }
 
     /** Makes the server's next answer on the path fail, as a server error does; true once it has. */
-    public static AtomicBoolean failNext(NewsServer server, String path) throws Exception {
+    public static AtomicBoolean failNext(NewsServer server, String path) {
         AtomicBoolean failed = new AtomicBoolean();
-        Field field = NewsServer.class.getDeclaredField("endpoints");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        NewsServer.Endpoint endpoint = ((Map<String, NewsServer.Endpoint>) field.get(server)).get(path);
+        NewsServer.Endpoint endpoint = server.endpoint(path);
         server.route(path, request -> {
             server.route(path, endpoint);
             failed.set(true);
