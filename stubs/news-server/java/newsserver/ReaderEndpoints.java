@@ -34,19 +34,10 @@ final class ReaderEndpoints {
         String channelId = article.get("channelID").getAsString();
         answer.addProperty("status", "TRUE");
         answer.addProperty("channelID", channelId);
-        answer.addProperty("channelName", channelName(server, channelId));
+        answer.addProperty("channelName", ListingEndpoints.channelName(server, channelId));
         JsonArray synopses = new JsonArray();
         synopses.add(Articles.synopsis(server, request, article));
         answer.add("synopsisArray", synopses);
         return answer;
-    }
-
-    private static String channelName(NewsServer server, String channelId) {
-        for (JsonElement element : server.data.file("channels").getAsJsonObject().getAsJsonArray("channels")) {
-            if (element.getAsJsonObject().get("channelID").getAsString().equals(channelId)) {
-                return element.getAsJsonObject().get("channelName").getAsString();
-            }
-        }
-        return "";
     }
 }
