@@ -395,6 +395,9 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
             }
 
         }
+        // Called on every response: the listener of the previous response goes, so one listener
+        // works on the latest list.
+        mViewPager1.clearOnPageChangeListeners();
         mViewPager1.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             //should be in execution when ever a new page is selected i.e on swiping left or right
