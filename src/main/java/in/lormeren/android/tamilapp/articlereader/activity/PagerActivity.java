@@ -354,6 +354,7 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                customeProgressDialog.hide();
 
             }
 

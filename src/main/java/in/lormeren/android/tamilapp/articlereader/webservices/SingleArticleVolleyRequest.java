@@ -68,8 +68,9 @@ public class SingleArticleVolleyRequest {
 
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						// The error is only printed. The progress dialog is not hidden on failure.
+						// The error is printed and the progress dialog hidden.
 						error.printStackTrace();
+						SingleArticleReaderActivity.customeProgressDialog.hide();
 
 					}
 				});
