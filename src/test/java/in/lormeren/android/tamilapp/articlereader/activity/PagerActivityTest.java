@@ -6,7 +6,9 @@ import static in.lormeren.android.tamilapp.AppTesting.nextStarted;
 import static in.lormeren.android.tamilapp.AppTesting.prefs;
 import static in.lormeren.android.tamilapp.AppTesting.server;
 import static in.lormeren.android.tamilapp.AppTesting.settle;
+import static in.lormeren.android.tamilapp.categorylisting.activity.CategoryListingActivityTest.failNext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -179,5 +181,12 @@ public class PagerActivityTest {
         Intent recommended = nextStarted();
         assertEquals(SingleArticleReaderActivity.class.getName(), recommended.getComponent().getClassName());
         assertEquals("5001", recommended.getStringExtra("entryId"));
+    }
+
+    @Test
+    public void aFailedRequestEndsTheWait() {
+        failNext(server(), "articles");
+        open("5003");
+        assertFalse(PagerActivity.customeProgressDialog.isShowing());
     }
 }

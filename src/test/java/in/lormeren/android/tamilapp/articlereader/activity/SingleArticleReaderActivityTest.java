@@ -6,6 +6,7 @@ import static in.lormeren.android.tamilapp.AppTesting.nextStarted;
 import static in.lormeren.android.tamilapp.AppTesting.prefs;
 import static in.lormeren.android.tamilapp.AppTesting.server;
 import static in.lormeren.android.tamilapp.AppTesting.settle;
+import static in.lormeren.android.tamilapp.categorylisting.activity.CategoryListingActivityTest.failNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,9 +76,14 @@ public class SingleArticleReaderActivityTest {
     }
 
     @Test
-    public void unknownArticleIsUnavailable() {
+    public void unknownArticleIsUnavailableAndAFailedRequestEndsTheWait() {
         open("entryId", "4999", "channelId", "102", "dataPath", "102", "actionFrom", "search");
         assertEquals(" Information unavailable", ShadowToast.getTextOfLatestToast());
+        assertFalse(SingleArticleReaderActivity.customeProgressDialog.isShowing());
+
+        failNext(server(), "article");
+        open("entryId", "5003", "channelId", "102", "dataPath", "102", "actionFrom", "search");
+        assertFalse(SingleArticleReaderActivity.customeProgressDialog.isShowing());
     }
 
     @Test
