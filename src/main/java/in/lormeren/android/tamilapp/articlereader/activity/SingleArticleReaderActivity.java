@@ -155,6 +155,9 @@ public class SingleArticleReaderActivity extends AppCompatActivity {
         // Must be assigned before initView, which passes this static context to
         // NetworkImageViewRequest.getInstance.
         context = this;
+        // As each pager page does, the saved size (1 to 4) is applied to FontDimensions before any
+        // text is sized, so the text and the size the font popup marks agree.
+        FontDimensions.setFontScaleType(this, SharedPrefUtil.getFontType(this));
 
         initView();
     }
