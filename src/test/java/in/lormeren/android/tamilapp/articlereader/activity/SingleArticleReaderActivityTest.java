@@ -54,6 +54,12 @@ public class SingleArticleReaderActivityTest {
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "about:blank");
     }
 
+    /** Picks a size in the font popup of the reader's toolbar. */
+    public static void chooseFont(Activity reader, int size) {
+        reader.findViewById(R.id.image_button_fontSize).performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(size).performClick();
+    }
+
     @Test
     public void showsTheArticleById() {
         SingleArticleReaderActivity reader = open("entryId", "5003", "channelId", "102", "dataPath", "102", "actionFrom", "search");
@@ -104,6 +110,22 @@ public class SingleArticleReaderActivityTest {
         for (int ad : new int[]{R.id.publisherAdView1, R.id.publisherAdView2, R.id.publisherAdView3}) {
             assertEquals(View.GONE, reader.findViewById(ad).getVisibility());
         }
+    }
+
+    @Test
+    public void fontPopupSizesTheText() {
+        // In a language other than English the two stored sizes start apart (1 and 4): the text
+        // takes the size the popup marks, and every choice resizes it.
+        server();
+        prefs("languageSel", "2");
+        SingleArticleReaderActivity reader = launch(new Intent(app(), SingleArticleReaderActivity.class)
+                .putExtra("entryId", "5003").putExtra("channelId", "102").putExtra("dataPath", "102").putExtra("actionFrom", "search"));
+        settle();
+        assertTrue(html(reader, R.id.webview_article1).contains("font-size:16px;}h3"));
+        chooseFont(reader, R.id.ivfontExtraLarge);
+        assertTrue(html(reader, R.id.webview_article1).contains("font-size:24px;}h3"));
+        chooseFont(reader, R.id.ivfontSmall);
+        assertTrue(html(reader, R.id.webview_article1).contains("font-size:16px;}h3"));
     }
 
     @Test

@@ -6,12 +6,12 @@ import static in.lormeren.android.tamilapp.AppTesting.nextStarted;
 import static in.lormeren.android.tamilapp.AppTesting.prefs;
 import static in.lormeren.android.tamilapp.AppTesting.server;
 import static in.lormeren.android.tamilapp.AppTesting.settle;
+import static in.lormeren.android.tamilapp.articlereader.activity.SingleArticleReaderActivityTest.chooseFont;
 import static in.lormeren.android.tamilapp.articlereader.activity.SingleArticleReaderActivityTest.html;
 import static in.lormeren.android.tamilapp.articlereader.activity.SingleArticleReaderActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,11 +52,6 @@ public class DeeplinkingVolleyRequestTest {
         parcel.recycle();
         delivered.setExtrasClassLoader(SingleArticleReaderActivity.class.getClassLoader());
         return launch(delivered);
-    }
-
-    private static void chooseFont(Activity reader, int size) {
-        reader.findViewById(R.id.image_button_fontSize).performClick();
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(size).performClick();
     }
 
     @Test
