@@ -100,6 +100,17 @@ public class PagerActivityTest {
         return shadowOf(webView).getLastLoadDataWithBaseURL().data;
     }
 
+    /**
+     * The WebView engine's part, which Robolectric lacks: its WebView hands layout to an inert
+     * provider (WebView.setFrame goes to the provider), so it never gets a size. Chromium lays the
+     * view out to its page through WebView.PrivateAccess.super_setFrame, then reports the load; so
+     * does this, for a one-line page.
+     */
+    static void render(WebView webView) {
+        webView.new PrivateAccess().super_setFrame(0, 0, ((View) webView.getParent()).getWidth(), 23);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, "about:blank");
+    }
+
     @Test
     public void showsTheArticleAndTheNextOnesAfterSwipes() {
         NewsServer server = server();
@@ -131,23 +142,11 @@ public class PagerActivityTest {
         }
     }
 
-    /**
-     * The WebView engine's part, which Robolectric lacks: its WebView hands layout to an inert
-     * provider (WebView.setFrame goes to the provider), so it never gets a size. Chromium lays the
-     * view out to its page through WebView.PrivateAccess.super_setFrame, then reports the load; so
-     * does this, for a one-line page.
-     */
-    static void render(WebView webView) {
-        webView.new PrivateAccess().super_setFrame(0, 0, ((View) webView.getParent()).getWidth(), 23);
-        shadowOf(webView).getWebViewClient().onPageFinished(webView, "about:blank");
-    }
-
     @Test
     public void controlsActOnTheShownArticle() {
         PagerActivity pager = open("5003");
         assertTrue(html(page(pager), R.id.webview_article1).contains("font-size:14px;}"));
-        pager.findViewById(R.id.image_button_fontSize).performClick();
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.ivfontExtraLarge).performClick();
+        SingleArticleReaderActivityTest.chooseFont(pager, R.id.ivfontExtraLarge);
         frames(pager.getWindow().getDecorView());
         // Every page is built again, the shown one with the largest size.
         assertTrue(html(page(pager), R.id.webview_article1).contains("font-size:24px;}h3"));
@@ -165,6 +164,7 @@ public class PagerActivityTest {
         assertEquals(HyperlinkOpener.class.getName(), source.getComponent().getClassName());
         assertEquals("http://www.newsportal.example", source.getStringExtra("hyperlink_url"));
 
+        // A link tapped in the body: the engine asks the client before following it.
         WebView body = page.findViewById(R.id.webview_article2);
         assertTrue(shadowOf(body).getWebViewClient().shouldOverrideUrlLoading(body, "http://www.newsportal.example/news/5001.html"));
         assertEquals("http://www.newsportal.example/news/5001.html", nextStarted().getStringExtra("hyperlink_url"));
