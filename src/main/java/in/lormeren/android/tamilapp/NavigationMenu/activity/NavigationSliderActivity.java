@@ -183,7 +183,7 @@ public class NavigationSliderActivity extends AppCompatActivity {
         Gson gson = new Gson();
         // The model is parsed fresh from the stored JSON on every call, so sub-entries appended
         // below change only this copy. If nothing usable is stored, the model access below throws
-        // and the catch starts HomePageActivity.
+        // and the catch starts HomePageActivity, unless this is the home page itself.
         langugaeSelectionModel = gson.fromJson(SharedPrefUtil.getJsonChannels(getApplicationContext()),
                 LanguageSelectionModel.class);
 
@@ -291,7 +291,9 @@ public class NavigationSliderActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
-            startActivity(new Intent(this,HomePageActivity.class));
+            if (!(this instanceof HomePageActivity)) {
+                startActivity(new Intent(this,HomePageActivity.class));
+            }
         }
 
         // Looked up again outside the try block so the lists exist even when channel setup failed.
@@ -513,8 +515,6 @@ public class NavigationSliderActivity extends AppCompatActivity {
                         intent.putExtra("ChannelName", "Sports");
                         intent.putExtra("actionName", "navigation");
                         intent.putExtra("parentChannel", parentChannel);
-
-                        startActivity(intent);
                     }
                     else{
                         // Offline, a listing opens from stored articles only when the database has
@@ -690,15 +690,6 @@ public class NavigationSliderActivity extends AppCompatActivity {
                                 channelID = selectedChannlesToDisplay.get(position).getmChannelId();
                                 channelName = selectedChannlesToDisplay.get(position)
                                         .getMlangChannelname();
-
-                                Intent intent1 = new Intent(NavigationSliderActivity.this,
-                                        CategoryListingActivity.class);
-                                intent1.putExtra("ChannelNameGA",
-                                        selectedChannlesToDisplay.get(position)
-                                                .getmChannelName()
-                                );
-                                intent1.putExtra("actionFrom", "homePage");
-                                startActivity(intent1);
                             } else {
                                 if(articleDatabase.isTableExists(channelID)){
                                     Intent intent1 = new Intent(NavigationSliderActivity.this, CategoryListingActivity.class);

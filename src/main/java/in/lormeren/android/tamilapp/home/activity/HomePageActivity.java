@@ -242,7 +242,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
         alertDialog.setMessage(flashContent);
         // An empty fimage leaves the dialog with only Cancel; otherwise an OK button opens
         // storeURL.
-        if (fimage.equals("") && fimage != null) {
+        if (fimage == null || fimage.equals("")) {
             // do nothing
         } else {
             alertDialog.setNegativeButton("OK",
@@ -714,7 +714,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                                 if (channelIdtoSend.equalsIgnoreCase("110")) {
                                     SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t);
                                     Intent intent = new Intent(HomePageActivity.this, MoviesListActivity.class);
-                                    intent.putExtra("channelID", "110");
+                                    intent.putExtra("ChannelID", "110");
                                     intent.putExtra("frompage", "home");
                                     startActivity(intent);
                                 } else {
@@ -1520,7 +1520,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                                 try {
                                     // The selected page's entry id becomes the match the three
                                     // score buttons open.
-                                    livescore_entryId = liveScoreList.get(position).getEntryId();
+                                    livescore_entryId = liveScoreList1.get(position).getEntryId();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
