@@ -6,33 +6,45 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The home page's special blocks and the live updates (HomepageModel).
- * home: StartEndpoints.homePage plus, in the blocks the user chose, 101 liveMatchFlag and
- * liveScoresArray (the live matches of data/cricket.json), 129 the albums of data/photos.json and
- * 110 the newest movies of data/movies.json as synopses (130 already holds its articles).
+ * home: StartEndpoints.homePage plus, in the blocks of the channels sent: 101 liveMatchFlag and
+ * liveScoresArray (the live matches of data/cricket.json), 107 liveMarketArray (the indices of
+ * data/market.json as one market's stocks), 129 the albums of data/photos.json and 110 the newest
+ * movies of data/movies.json as synopses (130 already holds its articles).
  * live?type=cricket|market: liveUpdatesArray[0] holds the 101 block's liveScoresArray or the
  * 107 block's liveMarketArray.
  * A live match moves on by one ball at every cricket poll: the server counts the polls, and the
  * batting side of each live match has played that many balls more than data/cricket.json says
  * (runs and wickets from BALLS, in turn). When the chase is over (target passed, all out, or the
  * last ball bowled; a Test innings after one over) the next poll starts it again from the file's
- * score. The home page shows the score of the polls so far, without counting itself as one.
+ * score. Likewise each market poll moves every index by the next step of MOVES (per cent of its
+ * price, added to the file's change), in a cycle that comes back to the file's values. The home
+ * page shows the values of the polls so far, without counting itself as one.
  */
 final class HomeEndpoints {
 
     /** Runs of successive balls; -1 is a wicket. */
     private static final int[] BALLS = {1, 0, 4, 1, 0, 2, 6, 0, 1, -1, 0, 1, 2, 0, 4, 1};
 
+    /** Per cent moves of an index at successive market polls. */
+    private static final double[] MOVES = {0, 0.05, -0.03, 0.08, -0.02, 0.04, -0.06, 0.01};
+
     static void register(NewsServer server) {
         AtomicInteger cricketPolls = new AtomicInteger();
+        AtomicInteger marketPolls = new AtomicInteger();
         server.route("home", request -> {
             JsonObject page = StartEndpoints.homePage(server, request);
             JsonObject sports = StartEndpoints.block(page, "101");
             if (sports != null) {
                 addLiveScores(server, sports, cricketPolls.get());
+            }
+            JsonObject business = StartEndpoints.block(page, "107");
+            if (business != null) {
+                business.add("liveMarketArray", markets(server, marketPolls.get()));
             }
             JsonObject photos = StartEndpoints.block(page, "129");
             if (photos != null) {
@@ -49,6 +61,9 @@ final class HomeEndpoints {
             if (request.param("type").equals("cricket")) {
                 update.addProperty("channelID", "101");
                 addLiveScores(server, update, cricketPolls.incrementAndGet());
+            } else if (request.param("type").equals("market")) {
+                update.addProperty("channelID", "107");
+                update.add("liveMarketArray", markets(server, marketPolls.incrementAndGet()));
             }
             JsonArray updates = new JsonArray();
             updates.add(update);
@@ -149,6 +164,41 @@ final class HomeEndpoints {
         String[] ob = overs.isEmpty() ? new String[] {"0"} : overs.split("\\.");
         int balls = Integer.parseInt(ob[0]) * 6 + (ob.length > 1 ? Integer.parseInt(ob[1]) : 0);
         return new int[] {Integer.parseInt(rw[0]), rw.length > 1 ? Integer.parseInt(rw[1]) : 10, balls};
+    }
+
+    /** HomepageModel.LiveMarket of the indices after this many polls: one market, a stock per index. */
+    private static JsonArray markets(NewsServer server, int polls) {
+        JsonObject data = server.data.file("market").getAsJsonObject();
+        long now = System.currentTimeMillis() / 1000L;
+        long time = 0;
+        JsonArray stocks = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("indices")) {
+            JsonObject index = element.getAsJsonObject();
+            double price = Double.parseDouble(str(index, "price").replace(",", ""));
+            double move = Math.round(price * MOVES[polls % MOVES.length]) / 100.0;
+            double change = Double.parseDouble(str(index, "change")) + move;
+            long published = polls == 0 ? now - index.get("minutesAgo").getAsLong() * 60L : now;
+            time = Math.max(time, published);
+            JsonObject stock = new JsonObject();
+            stock.add("entryID", index.get("entryID"));
+            stock.add("entryTitle", index.get("name"));
+            stock.addProperty("entryImgURL", "");
+            stock.addProperty("entryPublishTime", String.valueOf(published));
+            stock.addProperty("stockLevel", change >= 0 ? "High" : "Low");
+            stock.addProperty("stockPrice", String.format(Locale.ENGLISH, "%,.2f", price + move));
+            stock.addProperty("stockChange", String.format(Locale.ENGLISH, "%+.2f", change));
+            stock.addProperty("stockPercentChange", String.format(Locale.ENGLISH, "%+.2f%%", change * 100 / (price + move - change)));
+            stock.addProperty("expiryStatus", "0");
+            stocks.add(stock);
+        }
+        JsonObject market = new JsonObject();
+        market.addProperty("channelId", "107");
+        market.add("channelName", data.get("channelName"));
+        market.addProperty("entryPublishTime", String.valueOf(time));
+        market.add("stocksArray", stocks);
+        JsonArray markets = new JsonArray();
+        markets.add(market);
+        return markets;
     }
 
     /** The block's channel albums as synopses: the entry id is the album id PhotoGrid opens. */
