@@ -45,13 +45,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import newsserver.NewsServer;
 
@@ -106,20 +110,24 @@ public class HomePageActivityTest {
 
     @Test
     public void blocksShowTheHomeJsonAndTapsOpenTheirScreens() {
-        HomePageActivity home = openHome("102-101-129-130-110-");
+        HomePageActivity home = openHome("102-101-107-129-130-110-");
         ViewGroup page = home.linearLayoutMain;
         View slides = page.getChildAt(0);
         View india = page.getChildAt(1);
         View sports = page.getChildAt(2);
-        View photos = page.getChildAt(3);
-        View videos = page.getChildAt(4);
-        View movies = page.getChildAt(5);
-        assertEquals(6, page.getChildCount());
+        View business = page.getChildAt(3);
+        View photos = page.getChildAt(4);
+        View videos = page.getChildAt(5);
+        View movies = page.getChildAt(6);
+        assertEquals(7, page.getChildCount());
         assertEquals("INDIA", text(india, R.id.tv_category_title));
         assertEquals("Monsoon reaches the southern coast early", text(india, R.id.tv_title));
         assertEquals("SPORTS", text(sports, R.id.tv_category_title));
         assertEquals(View.VISIBLE, sports.findViewById(R.id.linear_layout_main_live_score).getVisibility());
         assertEquals("India", text(card(sports), R.id.team2));
+        assertEquals("Sensex ends higher on bank shares", text(business, R.id.tv_title));
+        assertEquals("SENSEX", text(business, R.id.tv_stock_title1));
+        assertEquals("NIFTY 50", text(business, R.id.tv_stock_title2));
         assertEquals("Monsoon over the Western Ghats", text(photos, R.id.tv_photos_desc));
         assertEquals("VIDEOS", text(videos, R.id.tv_videos_title));
         assertEquals("Watch: sunrise over the backwaters", text(videos, R.id.tv_videos1_desc));
@@ -175,6 +183,9 @@ public class HomePageActivityTest {
         NewsServer.Endpoint live = server.endpoint("live");
         server.route("live", request -> {
             JsonObject answer = live.answer(request).getAsJsonObject();
+            if (!request.param("type").equals("cricket")) {
+                return answer;
+            }
             JsonArray scores = answer.getAsJsonArray("liveUpdatesArray").get(0).getAsJsonObject().getAsJsonArray("liveScoresArray");
             JsonObject started = scores.get(0).deepCopy().getAsJsonObject();
             started.addProperty("entryID", "9004");
@@ -218,9 +229,48 @@ public class HomePageActivityTest {
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
     }
 
+    /** Sets the device's time zone so that its clock reads this weekday and time now. */
+    private static void deviceClockAt(int weekday, int hour, int minute) {
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        Calendar shown = (Calendar) now.clone();
+        shown.set(Calendar.DAY_OF_WEEK, weekday);
+        shown.set(Calendar.HOUR_OF_DAY, hour);
+        shown.set(Calendar.MINUTE, minute);
+        shown.set(Calendar.SECOND, 0);
+        shown.set(Calendar.MILLISECOND, 0);
+        TimeZone.setDefault(new SimpleTimeZone((int) (shown.getTimeInMillis() - now.getTimeInMillis()), "device"));
+    }
+
+    @Test
+    public void marketPollsOnWeekdaysFrom0901To1559() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            deviceClockAt(Calendar.SUNDAY, 12, 0);
+            openHome("107-");
+            int[][] clocks = {{Calendar.WEDNESDAY, 9, 1}, {Calendar.FRIDAY, 15, 59}, {Calendar.MONDAY, 9, 0},
+                    {Calendar.MONDAY, 16, 0}, {Calendar.SATURDAY, 12, 0}, {Calendar.SUNDAY, 12, 0}};
+            List<Boolean> polled = new ArrayList<>();
+            for (int[] clock : clocks) {
+                deviceClockAt(clock[0], clock[1], clock[2]);
+                ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class).setup();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                settle();
+                String price = text(home.get().linearLayoutMain, R.id.tv_stock_points1);
+                // The next poll comes five minutes later and updates the table.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+                settle();
+                polled.add(!price.equals(text(home.get().linearLayoutMain, R.id.tv_stock_points1)));
+                home.pause().stop().destroy();
+            }
+            assertEquals(List.of(true, true, false, false, false, false), polled);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
     @Test
     public void blockKindFollowsTheChannelId() {
-        HomePageActivity home = openHome("130-110-129-101-102-");
+        HomePageActivity home = openHome("130-110-129-107-101-102-");
         List<String> kinds = new ArrayList<>();
         for (int i = 0; i < home.linearLayoutMain.getChildCount(); i++) {
             View block = home.linearLayoutMain.getChildAt(i);
@@ -228,8 +278,9 @@ public class HomePageActivityTest {
                     : block.findViewById(R.id.video_vpPager) != null ? "videos"
                     : block.findViewById(R.id.photos_vpPager) != null ? "photos"
                     : block.findViewById(R.id.linear_layout_main_live_score).getVisibility() == View.VISIBLE ? "live"
+                    : block.findViewById(R.id.view_belowstock) != null ? "stocks"
                     : text(block, R.id.tv_category_title));
         }
-        assertEquals(List.of("slider", "videos", "MOVIES", "photos", "live", "INDIA"), kinds);
+        assertEquals(List.of("slider", "videos", "MOVIES", "photos", "stocks", "live", "INDIA"), kinds);
     }
 }
