@@ -9,8 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -32,7 +34,7 @@ import java.util.List;
  * The start command (not a test: surefire's default includes skip this name). It starts the news
  * server and the manifest's launcher activity, then launches each screen the app starts, as the
  * device would, until no new screen comes; each screen's class and visible text are printed and a
- * PNG of it is saved under target/start/. With -Dstart.language=<flag id, e.g. tamil> it taps that
+ * PNG of it is saved under target/start/ (and one of its whole page, when the page scrolls). With -Dstart.language=<flag id, e.g. tamil> it taps that
  * flag on the language screen and Done on the category screen, then starts the launcher once more.
  *
  *     mvn -o -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.language=tamil]
@@ -138,11 +140,43 @@ public class AppStart {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
-        File file = new File(dir, String.format("%02d-%s.png", shot, name));
+        save(bitmap, String.format("%02d-%s.png", shot, name));
+        // A page longer than the screen is also saved whole, from the top of what it scrolls.
+        View page = scrolled(decor);
+        if (page != null) {
+            Bitmap whole = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas wholeCanvas = new Canvas(whole);
+            wholeCanvas.drawColor(Color.WHITE);
+            page.draw(wholeCanvas);
+            save(whole, String.format("%02d-%s-page.png", shot, name));
+        }
+    }
+
+    private void save(Bitmap bitmap, String name) throws IOException {
+        File file = new File(dir, name);
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   png: " + file);
+    }
+
+    /** The content of the first shown scroll view that is taller than the scroll view, or null. */
+    private static View scrolled(View view) {
+        if (!view.isShown() || !(view instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) view;
+        if ((view instanceof ScrollView || view instanceof NestedScrollView) && group.getChildCount() == 1
+                && group.getChildAt(0).getHeight() > view.getHeight()) {
+            return group.getChildAt(0);
+        }
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View page = scrolled(group.getChildAt(i));
+            if (page != null) {
+                return page;
+            }
+        }
+        return null;
     }
 
     /** The text of each visible TextView or Button, and the description of each visible image. */
