@@ -270,14 +270,11 @@ public class FCMCallbackService extends FirebaseMessagingService {
 
                 pnModel.setShowAd(showAd);
                 pnModel.setTimeStamp(setTimeStamp);
-                // Caps the stored list. Once RowCount reaches 10, the first row is deleted before
-                // the new one is inserted.
-                if (articleDatabase.RowCount() < 10) {
-                    articleDatabase.insertNotificationsIntoDB(pnModel);
-
-                } else {
+                // Caps the stored list. The new row is inserted first (a repeated entryid adds
+                // nothing), and only past 10 rows is the first row deleted.
+                articleDatabase.insertNotificationsIntoDB(pnModel);
+                if (articleDatabase.RowCount() > 10) {
                     articleDatabase.deleteFirstRow();
-                    articleDatabase.insertNotificationsIntoDB(pnModel);
                 }
                 android.support.v4.app.NotificationCompat.Builder mBuilder =
                         new android.support.v4.app.NotificationCompat.Builder(this);
@@ -314,10 +311,12 @@ public class FCMCallbackService extends FirebaseMessagingService {
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ShareURL);
                 Log.d("LormeRen", "ShareURL" + ShareURL);
                 Log.d("LormeRen", "above pendingShareIntent");
+                // Requested under the id this notification is posted with, so each notification
+                // keeps its own shareURL instead of every one sharing the newest.
                 mBuilder.addAction(R.drawable.icon_share,
                         "Share",
                         PendingIntent.getActivity(this,
-                                0, Intent.createChooser(shareIntent, "share..."),
+                                notificationID + 1, Intent.createChooser(shareIntent, "share..."),
                                 PendingIntent.FLAG_UPDATE_CURRENT));
                 Intent notificationIntent = new Intent(this, PushNotificationList.class);
 
