@@ -1498,6 +1498,20 @@ public class ArticleDatabase {
 
     }
 
+    /**
+     * Marks the stored notification of this entry as read.
+     */
+    public void updateReadStatus(String entryid) {
+        ContentValues cv = new ContentValues();
+        cv.put("readstatus", "true");
+        openConnection();
+        try {
+            sqLiteDatabase.update(NOTIFICATION, cv, "entryid=?", new String[]{entryid});
+        } finally {
+            closeConnection();
+        }
+    }
+
     public int RowCount() {
         // Returns 0 when the database could not be opened. Closing the database object directly
         // rather than the helper is enough, because the next openConnection finds it closed and

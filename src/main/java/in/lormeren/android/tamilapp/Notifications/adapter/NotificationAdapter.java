@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.android.volley.toolbox.ImageLoader;
 
+import in.lormeren.android.tamilapp.Database.dbhelper.ArticleDatabase;
 import in.lormeren.android.tamilapp.Notifications.Model.PNModel;
 import in.lormeren.android.tamilapp.Notifications.holder.NotificationHolder;
 import in.lormeren.android.tamilapp.R;
@@ -133,6 +134,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationHolder
 
                 String sID = notificationRecords.get(position).getEntryid();
                 String dataPath = notificationRecords.get(position).getDataPath();
+                // The opened alert is marked read, in the list and in the database.
+                notificationRecords.get(position).setRead_status("true");
+                new ArticleDatabase(mContext).updateReadStatus(sID);
+                notifyItemChanged(position);
 
                 Intent singleReader = new Intent(mContext, SingleArticleReaderActivity.class);
                 singleReader.putExtra("actionFrom", "gcm");
