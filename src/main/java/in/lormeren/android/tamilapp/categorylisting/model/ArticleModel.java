@@ -131,7 +131,9 @@ public class ArticleModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-
+        dest.writeString(status);
+        dest.writeString(channelID);
+        dest.writeString(channelName);
     }
 
     public String getLatestArticlesExists() {

@@ -22,6 +22,7 @@ import in.lormeren.android.tamilapp.HyperlinkOpener;
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.articlereader.activity.PagerActivity;
 import in.lormeren.android.tamilapp.articlereader.activity.SingleArticleReaderActivity;
+import in.lormeren.android.tamilapp.categorylisting.model.ArticleModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,10 @@ public class DeeplinkingVolleyRequestTest {
         assertTrue(html(reader, R.id.webview_article1).contains("<img src='http://localhost:8089/images/p50101.png?w="));
         assertTrue(html(reader, R.id.webview_article2).contains("<p>Local residents shared their views.</p>"));
         assertEquals("INDIA", ((android.widget.TextView) reader.findViewById(R.id.readerCatName)).getText().toString());
+        // The article handed over keeps what its parcel carries.
+        ArticleModel handedOver = reader.getIntent().getParcelableExtra("deeplinkingSingleArticle");
+        assertEquals("TRUE", handedOver.getStatus());
+        assertEquals("102", handedOver.getChannelID());
 
         // A link to a page that is no article opens in the in-app browser.
         Intent browser = follow("http://www.newsportal.example/about.html");
