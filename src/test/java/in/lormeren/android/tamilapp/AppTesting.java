@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -155,5 +156,17 @@ public final class AppTesting {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Makes the server's next answer on the path fail, as a server error does; true once it has. */
+    public static AtomicBoolean failNext(NewsServer server, String path) {
+        AtomicBoolean failed = new AtomicBoolean();
+        NewsServer.Endpoint endpoint = server.endpoint(path);
+        server.route(path, request -> {
+            server.route(path, endpoint);
+            failed.set(true);
+            throw new IllegalStateException("server error");
+        });
+        return failed;
     }
 }

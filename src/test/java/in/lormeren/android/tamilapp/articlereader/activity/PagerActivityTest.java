@@ -6,7 +6,7 @@ import static in.lormeren.android.tamilapp.AppTesting.nextStarted;
 import static in.lormeren.android.tamilapp.AppTesting.prefs;
 import static in.lormeren.android.tamilapp.AppTesting.server;
 import static in.lormeren.android.tamilapp.AppTesting.settle;
-import static in.lormeren.android.tamilapp.categorylisting.activity.CategoryListingActivityTest.failNext;
+import static in.lormeren.android.tamilapp.AppTesting.failNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,7 @@
 package in.lormeren.android.tamilapp.categorylisting.activity;
 
 import static in.lormeren.android.tamilapp.AppTesting.app;
+import static in.lormeren.android.tamilapp.AppTesting.failNext;
 import static in.lormeren.android.tamilapp.AppTesting.launch;
 import static in.lormeren.android.tamilapp.AppTesting.nextStarted;
 import static in.lormeren.android.tamilapp.AppTesting.prefs;
@@ -71,18 +72,6 @@ public class CategoryListingActivityTest {
 
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** Makes the server's next answer on the path fail, as a server error does; true once it has. */
-    public static AtomicBoolean failNext(NewsServer server, String path) {
-        AtomicBoolean failed = new AtomicBoolean();
-        NewsServer.Endpoint endpoint = server.endpoint(path);
-        server.route(path, request -> {
-            server.route(path, endpoint);
-            failed.set(true);
-            throw new IllegalStateException("server error");
-        });
-        return failed;
     }
 
     @Test

@@ -1,6 +1,7 @@
 package in.lormeren.android.tamilapp.categorysearch.activity;
 
 import static in.lormeren.android.tamilapp.AppTesting.app;
+import static in.lormeren.android.tamilapp.AppTesting.failNext;
 import static in.lormeren.android.tamilapp.AppTesting.launch;
 import static in.lormeren.android.tamilapp.AppTesting.nextStarted;
 import static in.lormeren.android.tamilapp.AppTesting.server;
@@ -26,7 +27,6 @@ import java.time.Duration;
 
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.articlereader.activity.SingleArticleReaderActivity;
-import in.lormeren.android.tamilapp.categorylisting.activity.CategoryListingActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategorySearchActivityTest {
@@ -74,7 +74,7 @@ public class CategorySearchActivityTest {
         assertEquals("Sorry,there are no articles relating to this search keyword.", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
 
-        CategoryListingActivityTest.failNext(server(), "search");
+        failNext(server(), "search");
         search("festival", "102", "India");
         assertFalse(CategorySearchActivity.customeProgressDialog.isShowing());
     }

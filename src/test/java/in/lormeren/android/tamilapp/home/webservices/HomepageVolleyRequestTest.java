@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.google.gson.JsonNull;
 
 import in.lormeren.android.tamilapp.AppTesting;
 import in.lormeren.android.tamilapp.home.activity.HomePageActivity;
@@ -55,15 +54,10 @@ public class HomepageVolleyRequestTest {
 
     @Test
     public void failedRequestHidesItsDialog() {
-        NewsServer.Endpoint endpoint = server.endpoint("home");
-        server.route("home", request -> JsonNull.INSTANCE);
-        try {
-            Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-            AppTesting.settle();
-            assertNull(AppTesting.nextStarted());
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            server.route("home", endpoint);
-        }
+        AppTesting.failNext(server, "home");
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        AppTesting.settle();
+        assertNull(AppTesting.nextStarted());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

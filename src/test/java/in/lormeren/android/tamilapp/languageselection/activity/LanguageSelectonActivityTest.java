@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.gson.JsonNull;
 
 import in.lormeren.android.tamilapp.AppTesting;
 import in.lormeren.android.tamilapp.R;
@@ -60,15 +59,10 @@ public class LanguageSelectonActivityTest {
     public void failedLanguageRequestHidesItsDialog() {
         Activity screen = languageScreen();
         NewsServer server = AppTesting.server();
-        NewsServer.Endpoint endpoint = server.endpoint("language");
-        server.route("language", request -> JsonNull.INSTANCE);
-        try {
-            screen.findViewById(R.id.hindi).performClick();
-            AppTesting.settle();
-            assertNull(AppTesting.nextStarted());
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            server.route("language", endpoint);
-        }
+        AppTesting.failNext(server, "language");
+        screen.findViewById(R.id.hindi).performClick();
+        AppTesting.settle();
+        assertNull(AppTesting.nextStarted());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

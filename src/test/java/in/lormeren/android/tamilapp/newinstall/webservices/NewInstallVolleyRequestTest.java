@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.gson.JsonNull;
 
 import in.lormeren.android.tamilapp.AppTesting;
 import in.lormeren.android.tamilapp.Notifications.gcmclass.RegistrationIntentService;
@@ -54,16 +53,11 @@ public class NewInstallVolleyRequestTest {
     @Test
     public void failedInstallRequestHidesItsDialog() {
         NewsServer server = AppTesting.server();
-        NewsServer.Endpoint endpoint = server.endpoint("newinstall");
-        server.route("newinstall", request -> JsonNull.INSTANCE);
-        try {
-            Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-            AppTesting.settle();
-            assertEquals("", SharedPrefUtil.getInstallationId(splash));
-            assertNull(AppTesting.nextStarted());
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            server.route("newinstall", endpoint);
-        }
+        AppTesting.failNext(server, "newinstall");
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        AppTesting.settle();
+        assertEquals("", SharedPrefUtil.getInstallationId(splash));
+        assertNull(AppTesting.nextStarted());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.google.gson.JsonNull;
 
 import in.lormeren.android.tamilapp.AppTesting;
 import in.lormeren.android.tamilapp.home.activity.HomePageActivity;
@@ -47,16 +46,11 @@ public class UpdateForUIDRequestTest {
 
     @Test
     public void failedRequestHidesItsDialog() {
-        NewsServer.Endpoint endpoint = server.endpoint("userid");
-        server.route("userid", request -> JsonNull.INSTANCE);
-        try {
-            Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-            AppTesting.settle();
-            assertEquals("", SharedPrefUtil.getUserId(splash));
-            assertNull(AppTesting.nextStarted());
-            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
-        } finally {
-            server.route("userid", endpoint);
-        }
+        AppTesting.failNext(server, "userid");
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        AppTesting.settle();
+        assertEquals("", SharedPrefUtil.getUserId(splash));
+        assertNull(AppTesting.nextStarted());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 }
