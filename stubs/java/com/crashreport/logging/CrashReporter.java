@@ -6,9 +6,6 @@ import android.util.Log;
 
 public final class CrashReporter {
 
-    private CrashReporter() {
-    }
-
     public static void logException(Throwable throwable) {
         Log.w("CrashReporter", "logException", throwable);
     }

@@ -6,9 +6,6 @@ import android.content.Context;
 
 public final class ServiceRegistry {
 
-    private ServiceRegistry() {
-    }
-
     public static void register(Context context, Class<?> serviceClass, int interval) {
     }
 }

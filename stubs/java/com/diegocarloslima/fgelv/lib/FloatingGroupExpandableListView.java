@@ -23,16 +23,8 @@ public class FloatingGroupExpandableListView extends ExpandableListView {
     private OnScrollFloatingGroupListener onScrollFloatingGroupListener;
     private View floatingGroupView;
 
-    public FloatingGroupExpandableListView(Context context) {
-        super(context);
-    }
-
     public FloatingGroupExpandableListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FloatingGroupExpandableListView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setOnScrollFloatingGroupListener(OnScrollFloatingGroupListener listener) {

@@ -1,9 +1,9 @@
 // Replacement for the fgelv library's WrapperExpandableListAdapter (own code, written from the
-// app's calls): wraps a BaseExpandableListAdapter and hands every call to it, data set observers
-// included, so the list shows the wrapped adapter's groups and children and hears its changes.
+// app's calls): wraps a BaseExpandableListAdapter and hands it the calls every such adapter
+// implements (the wrapped ScoreCardListAdapter overrides no others), so the list shows its groups
+// and children.
 package com.diegocarloslima.fgelv.lib;
 
-import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
@@ -14,16 +14,6 @@ public class WrapperExpandableListAdapter extends BaseExpandableListAdapter {
 
     public WrapperExpandableListAdapter(BaseExpandableListAdapter adapter) {
         this.wrapped = adapter;
-    }
-
-    @Override
-    public void registerDataSetObserver(DataSetObserver observer) {
-        wrapped.registerDataSetObserver(observer);
-    }
-
-    @Override
-    public void unregisterDataSetObserver(DataSetObserver observer) {
-        wrapped.unregisterDataSetObserver(observer);
     }
 
     @Override
@@ -57,16 +47,6 @@ public class WrapperExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getCombinedGroupId(long groupId) {
-        return wrapped.getCombinedGroupId(groupId);
-    }
-
-    @Override
-    public long getCombinedChildId(long groupId, long childId) {
-        return wrapped.getCombinedChildId(groupId, childId);
-    }
-
-    @Override
     public boolean hasStableIds() {
         return wrapped.hasStableIds();
     }
@@ -85,45 +65,5 @@ public class WrapperExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
         return wrapped.isChildSelectable(groupPosition, childPosition);
-    }
-
-    @Override
-    public boolean areAllItemsEnabled() {
-        return wrapped.areAllItemsEnabled();
-    }
-
-    @Override
-    public boolean isEmpty() {
-        return wrapped.isEmpty();
-    }
-
-    @Override
-    public void onGroupExpanded(int groupPosition) {
-        wrapped.onGroupExpanded(groupPosition);
-    }
-
-    @Override
-    public void onGroupCollapsed(int groupPosition) {
-        wrapped.onGroupCollapsed(groupPosition);
-    }
-
-    @Override
-    public int getGroupType(int groupPosition) {
-        return wrapped.getGroupType(groupPosition);
-    }
-
-    @Override
-    public int getGroupTypeCount() {
-        return wrapped.getGroupTypeCount();
-    }
-
-    @Override
-    public int getChildType(int groupPosition, int childPosition) {
-        return wrapped.getChildType(groupPosition, childPosition);
-    }
-
-    @Override
-    public int getChildTypeCount() {
-        return wrapped.getChildTypeCount();
     }
 }

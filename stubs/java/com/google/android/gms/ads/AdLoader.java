@@ -2,7 +2,4 @@
 package com.google.android.gms.ads;
 
 public class AdLoader {
-
-    private AdLoader() {
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google Analytics' HitBuilders: the event and screen-view builders build a plain
-// parameter map, which the Tracker stand-in drops.
+// Stand-in for Google Analytics' HitBuilders: the event builder's setters return the builder, and
+// both builders build an empty map, as the Tracker stand-in drops what it is sent.
 package com.google.android.gms.analytics;
 
 import java.util.HashMap;
@@ -9,43 +9,31 @@ public class HitBuilders {
 
     public static class EventBuilder {
 
-        private final Map<String, String> params = new HashMap<String, String>();
-
-        public EventBuilder() {
-            params.put("&t", "event");
-        }
-
         public EventBuilder setCategory(String category) {
-            params.put("&ec", category);
             return this;
         }
 
         public EventBuilder setAction(String action) {
-            params.put("&ea", action);
             return this;
         }
 
         public EventBuilder setLabel(String label) {
-            params.put("&el", label);
             return this;
         }
 
         public EventBuilder setValue(long value) {
-            params.put("&ev", Long.toString(value));
             return this;
         }
 
         public Map<String, String> build() {
-            return new HashMap<String, String>(params);
+            return new HashMap<String, String>();
         }
     }
 
     public static class ScreenViewBuilder {
 
         public Map<String, String> build() {
-            Map<String, String> params = new HashMap<String, String>();
-            params.put("&t", "screenview");
-            return params;
+            return new HashMap<String, String>();
         }
     }
 }

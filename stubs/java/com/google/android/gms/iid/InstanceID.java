@@ -1,5 +1,5 @@
-// Stand-in for GCM's InstanceID: getToken makes a token once per sender and scope (a random UUID),
-// keeps it in the app's SharedPreferences and returns the kept one after that. No server is asked.
+// Stand-in for GCM's InstanceID: getToken makes a token once (a random UUID), keeps it in the app's
+// SharedPreferences and returns the kept one after that. No server is asked.
 package com.google.android.gms.iid;
 
 import android.content.Context;
@@ -24,12 +24,11 @@ public class InstanceID {
     }
 
     public String getToken(String authorizedEntity, String scope, Bundle extras) throws IOException {
-        String key = "token|" + authorizedEntity + "|" + scope;
         synchronized (InstanceID.class) {
-            String token = prefs.getString(key, null);
+            String token = prefs.getString("token", null);
             if (token == null) {
                 token = UUID.randomUUID().toString().replace("-", "");
-                prefs.edit().putString(key, token).commit();
+                prefs.edit().putString("token", token).commit();
             }
             return token;
         }

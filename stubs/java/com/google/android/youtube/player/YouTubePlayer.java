@@ -16,8 +16,6 @@ public interface YouTubePlayer {
     }
 
     interface Provider {
-
-        void initialize(String developerKey, OnInitializedListener listener);
     }
 
     enum PlayerStyle {

@@ -14,19 +14,10 @@ public final class YouTubePlayerView extends FrameLayout implements YouTubePlaye
 
     Player player;
 
-    public YouTubePlayerView(Context context) {
-        super(context);
-    }
-
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public YouTubePlayerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
-    @Override
     public void initialize(String developerKey, final YouTubePlayer.OnInitializedListener listener) {
         player = new Player();
         final Player created = player;
@@ -40,12 +31,10 @@ public final class YouTubePlayerView extends FrameLayout implements YouTubePlaye
 
     static final class Player implements YouTubePlayer {
 
-        PlayerStyle style;
         String videoId;
 
         @Override
         public void setPlayerStyle(PlayerStyle style) {
-            this.style = style;
         }
 
         @Override

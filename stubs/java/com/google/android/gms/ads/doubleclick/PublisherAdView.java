@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' PublisherAdView: a view that shows nothing; no ads are fetched and
-// the listener is kept but never called.
+// the listener is not kept, as nothing would call it.
 package com.google.android.gms.ads.doubleclick;
 
 import android.content.Context;
@@ -10,23 +10,11 @@ import com.google.android.gms.ads.AdListener;
 
 public final class PublisherAdView extends FrameLayout {
 
-    private AdListener adListener;
-    private String adUnitId;
-
-    public PublisherAdView(Context context) {
-        super(context);
-    }
-
     public PublisherAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public PublisherAdView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     /** No ad is requested, so the listener is not called back. */
@@ -35,7 +23,7 @@ public final class PublisherAdView extends FrameLayout {
 
     /** No ad unit is set anywhere, so this is null. */
     public String getAdUnitId() {
-        return adUnitId;
+        return null;
     }
 
     /** No ad was shown, so no impression is recorded. */

@@ -1,11 +1,5 @@
-// Stand-in for Google Play services' Api: a named API handle passed to GoogleApiClient.Builder.addApi.
+// Stand-in for Google Play services' Api: an API handle passed to GoogleApiClient.Builder.addApi.
 package com.google.android.gms.common.api;
 
 public final class Api {
-
-    private final String name;
-
-    public Api(String name) {
-        this.name = name;
-    }
 }
