@@ -60,7 +60,8 @@ public class DeeplinkingVolleyRequestTest {
         SingleArticleReaderActivity reader = openReader(follow("http://www.newsportal.example/news/5010.html"));
         assertTrue(html(reader, R.id.webview_article1).contains("<p>Coastal towns prepare for cyclone season."));
         // The photo feature is filled in where its marker stood.
-        assertTrue(html(reader, R.id.webview_article1).contains("<img src='http://localhost:8089/images/p50101.png?w="));
+        assertTrue(html(reader, R.id.webview_article1)
+                .contains("<img src='" + app().getString(R.string.server_base_url) + "images/p50101.png?w="));
         assertTrue(html(reader, R.id.webview_article2).contains("<p>Local residents shared their views.</p>"));
         assertEquals("INDIA", ((android.widget.TextView) reader.findViewById(R.id.readerCatName)).getText().toString());
         // The article handed over keeps what its parcel carries.
