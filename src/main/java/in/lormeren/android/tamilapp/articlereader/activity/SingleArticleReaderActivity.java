@@ -63,9 +63,8 @@ import java.util.ArrayList;
 public class SingleArticleReaderActivity extends AppCompatActivity {
 
     /**
-     * Views and article state are static so the static initUI, deeplinkingWebview and
-     * recommendedList can reach them. Every onCreate overwrites them, so they always point at the
-     * most recently created instance.
+     * Views and article state are static so the static initUI and recommendedList can reach them.
+     * Every onCreate overwrites them, so they always point at the most recently created instance.
      */
     public static Context context;
     public static WebView webview1,webview2,webview3,webview4;
@@ -317,7 +316,8 @@ try {
 
     /**
      * With no network the screen shows a toast and closes without sending a request. Otherwise the
-     * progress dialog stays up until a renderer hides it.
+     * progress dialog stays up until SingleArticleVolleyRequest hides it, on an answer it can read
+     * or on a failed request.
      */
     public void initRequest() {
         if (Util.isNetworkAvailable(getApplicationContext())) {
@@ -330,9 +330,9 @@ try {
     }
 
     /**
-     * Deeplink renderer. It fills only the first web view, with no ad-slot splitting or video
-     * handling. Each synopsis entry overwrites the previous one, so the last entry is what stays
-     * on screen.
+     * Deeplink renderer that nothing calls: deep links and font changes render through initUI. It
+     * fills only the first web view, with no ad-slot splitting or video handling. Each synopsis
+     * entry overwrites the previous one, so the last entry is what stays on screen.
      */
     public static void deeplinkingWebview(ArticleModel singleArticleModel) {
         if (channelName == null) {

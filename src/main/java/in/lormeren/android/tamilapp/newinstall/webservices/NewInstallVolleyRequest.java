@@ -90,8 +90,9 @@ public class NewInstallVolleyRequest {
 
     /**
      * Returns null when there is no provider (null cursor), when the query gives no row or fewer
-     * than two columns, or when column 1 is not a decimal long. A null value also ends in the NumberFormatException branch. The number is
-     * re-encoded as lowercase hex: "255" becomes "ff" and "-1" becomes "ffffffffffffffff".
+     * than two columns, or when column 1 is not a decimal long. A null value also ends in the
+     * NumberFormatException branch. The number is re-encoded as lowercase hex: "255" becomes "ff"
+     * and "-1" becomes "ffffffffffffffff".
      */
     private static String getGsfAndroidId(Context context) {
         String GSF_ID_URI = "content://com.google.android.gsf.gservices";
