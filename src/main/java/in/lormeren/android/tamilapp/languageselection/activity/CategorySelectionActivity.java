@@ -296,15 +296,12 @@ public class CategorySelectionActivity extends AppCompatActivity implements View
             case R.id.button_category_selct:
                 try {
                     if (Util.isNetworkAvailable(getApplicationContext())) {
-                        SharedPrefUtil.setKeyInCategorySelection(this, 2);
-
-                        // The selection is saved before the five-item check, so a shorter list is
-                        // stored as well.
-                        SharedPrefUtil.setSelectLanguageBasedChannelOrderList(ctx, mChanneldatas,
-                                SharedPrefUtil.getLanguage(ctx));
-                        // The home page is requested only with five or more selected ids.
-                        // HomepageVolleyRequest finishes this screen when it succeeds.
+                        // The selection is saved and the home page requested only with five or
+                        // more selected ids. HomepageVolleyRequest finishes this screen when it succeeds.
                         if (mChanneldatas != null && mChanneldatas.size() >= 5) {
+                            SharedPrefUtil.setKeyInCategorySelection(this, 2);
+                            SharedPrefUtil.setSelectLanguageBasedChannelOrderList(ctx, mChanneldatas,
+                                    SharedPrefUtil.getLanguage(ctx));
                             HomepageVolleyRequest homepageVolleyRequest = new HomepageVolleyRequest(this);
                             homepageVolleyRequest.execute();
                             SharedPrefUtil.setCategory(this, true);

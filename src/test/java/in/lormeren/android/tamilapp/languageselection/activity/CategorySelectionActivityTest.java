@@ -41,7 +41,7 @@ public class CategorySelectionActivityTest {
     }
 
     @Test
-    public void fewerThanFiveToastsOnDoneAndOnBack() {
+    public void fewerThanFiveToastsOnDoneAndOnBackAndStoresNothing() {
         Activity screen = categoryScreen();
         GridView grid = screen.findViewById(R.id.gridview_category_select);
         for (int position = 0; position < 6; position++) {
@@ -51,6 +51,8 @@ public class CategorySelectionActivityTest {
         AppTesting.settle();
         assertEquals("Please select at least five categories...", ShadowToast.getTextOfLatestToast());
         assertNull(AppTesting.nextStarted());
+        assertEquals(1, SharedPrefUtil.getKeyincategorySelection(screen));
+        assertNull(SharedPrefUtil.getSelectLanguageBasedChannelOrderList(screen, "6"));
 
         int toasts = ShadowToast.shownToastCount();
         screen.onBackPressed();
