@@ -121,14 +121,16 @@ public class PhotoSlideAdapter extends PagerAdapter {
             imgIDs = photoID.get(position);
             imgURL = photoURL.get(position);
             // Rewrite the small thumbnail URLs to their large-image variants
-            imgURL1 = photoURL.get(photoSlide.viewPager.getCurrentItem());
-            imgTitle = photoTitles.get(photoSlide.viewPager.getCurrentItem());
+            imgURL1 = photoURL.get(position);
+            imgTitle = photoTitles.get(position);
             // For example, ".../ph-small/thumbnails_small/p_120x80x100.jpg" becomes
             // ".../ph-big/thumbnails_big/p_320x400x100.jpg". A URL without these markers passes
             // through unchanged.
             imgURL1 = imgURL1.replace("ph-small", "ph-big");
             imgURL1 = imgURL1.replace("thumbnails_small", "thumbnails_big");
             imgURL1 = imgURL1.replace("120x80x100", "320x400x100");
+            // The statics hold the page built last, so each button keeps its own page's photo.
+            final String pageURL1 = imgURL1, pageTitle = imgTitle;
             // This applies the same rewrite to this page's own URL in three chained steps.
             imgBig = imgURL.replace("ph-small", "ph-big");
             imgThumb = imgBig.replace("thumbnails_small", "thumbnails_big");
@@ -166,7 +168,7 @@ public class PhotoSlideAdapter extends PagerAdapter {
                     if (Util.isNetworkAvailable(context)) {
                         // The URL is copied at tap time, because saveImage reads savedImg later on
                         // a background thread.
-                        savedImg = imgURL1;
+                        savedImg = pageURL1;
                         // Below Android 6.0 the permission is granted at install, so the download
                         // starts directly.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -211,6 +213,8 @@ public class PhotoSlideAdapter extends PagerAdapter {
                     // title and URL as text when a denial is recorded, or when shareInt is 2.
                     // Otherwise it requests permission and shares on this tap only if permission
                     // is already held.
+                    imgURL1 = pageURL1;
+                    imgTitle = pageTitle;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         photoSlide.clickFrom = 2;
                         try {

@@ -79,15 +79,17 @@ public class PhotosTest {
         assertEquals(large("301002"), ReflectionHelpers.getField(shownPage().findViewById(R.id.imageId), "mUrl"));
     }
 
+    /** After a swipe back to the first photo, Save writes the photo shown. */
     @Test
     public void saveWritesTheServedLargeImage() throws Exception {
-        slide("302", 2);
+        slide("302", 1);
+        PhotoSlide.viewPager.setCurrentItem(0, false);
         shadowOf(app()).grantPermissions(WRITE);
         tap(R.id.imageDownload);
         waitFor("the saved toast", () -> ShadowToast.getTextOfLatestToast() != null);
-        File saved = new File(Environment.getExternalStorageDirectory(), "Lormeren/appImages/302003.jpg");
+        File saved = new File(Environment.getExternalStorageDirectory(), "Lormeren/appImages/302001.jpg");
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith(saved.getPath()));
-        try (InputStream served = new URL(large("302003")).openStream()) {
+        try (InputStream served = new URL(large("302001")).openStream()) {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(saved.toPath()));
         }
     }
@@ -95,20 +97,20 @@ public class PhotosTest {
     /** A grant asked for by Download is not taken as Share's; Share asks, then sends the shown photo with its title. */
     @Test
     public void shareAsksForItsOwnPermissionAfterADownloadGrant() {
-        PhotoSlide slide = slide("302", 0);
+        PhotoSlide slide = slide("302", 1);
         tap(R.id.imageDownload);
         grant(slide, nextStarted());
         waitFor("the saved toast", () -> ShadowToast.getTextOfLatestToast() != null);
 
         shadowOf(app()).denyPermissions(WRITE);
-        PhotoSlide.viewPager.setCurrentItem(1, false);
+        PhotoSlide.viewPager.setCurrentItem(0, false);
         tap(R.id.imageShare);
         grant(slide, nextStarted());
         Intent[] chooser = new Intent[1];
         waitFor("the share chooser", () -> (chooser[0] = nextStarted()) != null);
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", send.getType());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Pongal pots on the fire\n"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Kolam at the doorstep\n"));
     }
 
     /** A row without shareURL ends the parse there; the grid shows the rows before it. */
