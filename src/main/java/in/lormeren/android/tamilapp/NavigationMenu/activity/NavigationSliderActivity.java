@@ -690,18 +690,6 @@ public class NavigationSliderActivity extends AppCompatActivity {
                                 channelID = selectedChannlesToDisplay.get(position).getmChannelId();
                                 channelName = selectedChannlesToDisplay.get(position)
                                         .getMlangChannelname();
-                            } else {
-                                if(articleDatabase.isTableExists(channelID)){
-                                    Intent intent1 = new Intent(NavigationSliderActivity.this, CategoryListingActivity.class);
-                                    intent1.putExtra("ChannelId", channelID);
-                                    intent1.putExtra("ChannelName", channelName);
-                                    intent1.putExtra("actionFrom", "homePage");
-                                    intent1.putExtra("ChannelNameGA", selectedChannlesToDisplay.get(position).getmChannelName() );
-                                    startActivity(intent1);
-                                }
-                                else{
-                                    Util.showToast(NavigationSliderActivity.this, "Network disconnected or slow, please try again later");
-                                }
                             }
 
                             if (Util.isNetworkAvailable(getApplicationContext())) {

@@ -5,6 +5,7 @@ import static in.lormeren.android.tamilapp.AppTesting.launch;
 import static in.lormeren.android.tamilapp.AppTesting.nextStarted;
 import static in.lormeren.android.tamilapp.AppTesting.prefs;
 import static in.lormeren.android.tamilapp.AppTesting.server;
+import static in.lormeren.android.tamilapp.AppTesting.settle;
 import static in.lormeren.android.tamilapp.home.activity.HomePageActivityTest.openHome;
 import static in.lormeren.android.tamilapp.home.activity.HomePageActivityTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -29,6 +31,7 @@ import in.lormeren.android.tamilapp.sports.activity.SportsRankingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,6 +74,21 @@ public class NavigationSliderActivityTest {
         row(channels, 4).performClick();
         tap(row(subChannels, 0), MoviesListActivity.class, "ChannelID", "110");
         tap(row(channels, 5), SettingsActivity.class, null, null);
+    }
+
+    /** Offline, a channel entry opens only its own stored listing, or the toast when none is stored. */
+    @Test
+    public void offlineChannelEntriesOpenTheirStoredListing() {
+        ListView channels = openHome("102-103-105-").navigationListViewOne;
+        launch(tap(row(channels, 1), CategoryListingActivity.class, "ChannelId", "102"));
+        settle();
+        launch(tap(row(channels, 3), CategoryListingActivity.class, "ChannelId", "105"));
+        settle();
+        shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        tap(row(channels, 1), CategoryListingActivity.class, "ChannelId", "102");
+        row(channels, 2).performClick();
+        assertNull(nextStarted());
+        assertEquals("Network disconnected or slow, please try again later", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
