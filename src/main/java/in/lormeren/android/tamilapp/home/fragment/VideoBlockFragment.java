@@ -1,5 +1,6 @@
 package in.lormeren.android.tamilapp.home.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.DisplayMetrics;
@@ -12,13 +13,18 @@ import android.widget.TextView;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 
+import in.lormeren.android.tamilapp.Database.dbhelper.ArticleDatabase;
 import in.lormeren.android.tamilapp.R;
+import in.lormeren.android.tamilapp.articlereader.activity.PagerActivity;
 import in.lormeren.android.tamilapp.home.activity.HomePageActivity;
+import in.lormeren.android.tamilapp.home.model.HomepageModel;
 import in.lormeren.android.tamilapp.util.NetworkImageViewRequest;
 import in.lormeren.android.tamilapp.util.SharedPrefUtil;
+import in.lormeren.android.tamilapp.util.Util;
 
 /**
- * Home page block showing thumbnails and titles for two videos from one Pair of synopses.
+ * Home page block showing thumbnails and titles for two videos from one Pair of synopses. Tapping
+ * either thumbnail opens that video's article in the reader.
  */
 public class VideoBlockFragment extends Fragment {
     // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
@@ -112,6 +118,33 @@ public class VideoBlockFragment extends Fragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+
+            // As on the slider's slides: an open drawer is only closed; offline, the article opens
+            // only when its channel's articles are stored, otherwise a toast is shown.
+            View.OnClickListener openArticle = new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    HomepageModel.Synopsis synopsis = view == imageView1 ? pairSynopsis.firstElement : pairSynopsis.secondElement;
+                    if (parentReference.drawerLayout.isDrawerOpen(parentReference.linear_navigation_container)) {
+                        parentReference.drawerLayout.closeDrawer(parentReference.linear_navigation_container);
+                    } else if (Util.isNetworkAvailable(getActivity()) || new ArticleDatabase(getActivity()).isTableExists(synopsis.getChannelId())) {
+                        Intent intent = new Intent(getActivity(), PagerActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.putExtra("categoryName", synopsis.getChannelName());
+                        intent.putExtra("channelEngName", synopsis.getChannelEngName());
+                        intent.putExtra("entryId", synopsis.getEntryId());
+                        intent.putExtra("channelId", synopsis.getChannelId());
+                        intent.putExtra("actionFrom", "homepageArticles");
+                        intent.putExtra("title", synopsis.getEntryTitle());
+                        intent.putExtra("webUrl", synopsis.getEntryWebURL());
+                        startActivity(intent);
+                    } else {
+                        Util.showToast(getActivity(), "Network disconnected or slow, please try again later");
+                    }
+                }
+            };
+            imageView1.setOnClickListener(openArticle);
+            imageView2.setOnClickListener(openArticle);
         }
 
         return rootView;
