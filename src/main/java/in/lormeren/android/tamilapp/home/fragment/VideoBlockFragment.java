@@ -24,7 +24,7 @@ import in.lormeren.android.tamilapp.util.Util;
 
 /**
  * Home page block showing thumbnails and titles for two videos from one Pair of synopses. Tapping
- * either thumbnail opens that video's article in the reader.
+ * either tile opens that video's article in the reader.
  */
 public class VideoBlockFragment extends Fragment {
     // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
@@ -124,15 +124,16 @@ public class VideoBlockFragment extends Fragment {
             View.OnClickListener openArticle = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HomepageModel.Synopsis synopsis = view == imageView1 ? pairSynopsis.firstElement : pairSynopsis.secondElement;
+                    boolean first = view == linearLayout;
+                    HomepageModel.Synopsis synopsis = first ? pairSynopsis.firstElement : pairSynopsis.secondElement;
                     if (parentReference.drawerLayout.isDrawerOpen(parentReference.linear_navigation_container)) {
                         parentReference.drawerLayout.closeDrawer(parentReference.linear_navigation_container);
                     } else if (Util.isNetworkAvailable(getActivity()) || new ArticleDatabase(getActivity()).isTableExists(synopsis.getChannelId())) {
                         Intent intent = new Intent(getActivity(), PagerActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.putExtra("categoryName", synopsis.getChannelName());
+                        intent.putExtra("categoryName", first ? channelName1 : channelName2);
                         intent.putExtra("channelEngName", synopsis.getChannelEngName());
-                        intent.putExtra("entryId", synopsis.getEntryId());
+                        intent.putExtra("entryId", first ? entryID1 : entryID2);
                         intent.putExtra("channelId", synopsis.getChannelId());
                         intent.putExtra("actionFrom", "homepageArticles");
                         intent.putExtra("title", synopsis.getEntryTitle());
@@ -143,8 +144,8 @@ public class VideoBlockFragment extends Fragment {
                     }
                 }
             };
-            imageView1.setOnClickListener(openArticle);
-            imageView2.setOnClickListener(openArticle);
+            linearLayout.setOnClickListener(openArticle);
+            linearLayout2.setOnClickListener(openArticle);
         }
 
         return rootView;

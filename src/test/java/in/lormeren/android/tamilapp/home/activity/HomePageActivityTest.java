@@ -154,7 +154,7 @@ public class HomePageActivityTest {
         assertEquals("9001", SharedPrefUtil.getScorecardId(home));
         tap(photos.findViewById(R.id.relative_photos_block), PhotoList.class, "ChannelId", "129");
         tap(photos.findViewById(R.id.image_photos), PhotoGrid.class, "albumId", "301");
-        tap(videos.findViewById(R.id.image_videos2_homepage), PagerActivity.class, "entryId", "5055");
+        tap(videos.findViewById(R.id.linear_layout2), PagerActivity.class, "entryId", "5055");
         tap(movies.findViewById(R.id.catTitleBlock), MoviesListActivity.class, "ChannelID", "110");
         tap(movies.findViewById(R.id.relative_first_article), MovieReviewActivity.class, null, null);
         assertEquals("7014", MovieReviewRequest.movieReviewModel.getMovieShort().getmMovieId());
