@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// the articles of data/articles.json in the shape the listing, search and reader answers send.
 package newsserver;
 
 import com.google.gson.JsonArray;

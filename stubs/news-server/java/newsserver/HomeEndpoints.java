@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// answers home (the home page with its live score, market, photo and movie blocks) and live (the polls).
 package newsserver;
 
 import com.google.gson.JsonArray;

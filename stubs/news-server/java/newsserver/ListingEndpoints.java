@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// answers articles (a channel's listing), search and money (an index or the gold rate).
 package newsserver;
 
 import com.google.gson.JsonArray;

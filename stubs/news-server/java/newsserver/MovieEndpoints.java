@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// answers movies (a channel's list), moviesearch and moviereview.
 package newsserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// its data files and the state it keeps between answers (installations, live polls).
 package newsserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// answers photos (a channel's albums, an album's photos).
 package newsserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// answers article (one article by id) and deeplink (an article by its web URL).
 package newsserver;
 
 import com.google.gson.JsonArray;

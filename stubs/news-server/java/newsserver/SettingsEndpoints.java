@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// answers alerts (the alert setting) and servertexts.
 package newsserver;
 
 import com.google.gson.JsonObject;

@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// answers ballbyball, scorecard, commentary, fixtures, results and rankings.
 package newsserver;
 
 import com.google.gson.JsonArray;

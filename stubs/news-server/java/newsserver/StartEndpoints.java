@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// answers newinstall, userid, language, pushtoken and the home page's channel blocks.
 package newsserver;
 
 import com.google.gson.JsonArray;
