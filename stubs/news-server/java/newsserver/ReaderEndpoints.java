@@ -8,8 +8,8 @@ import com.google.gson.JsonObject;
 
 /**
  * The single reader's article by entry id, and a deep link by the article's web URL
- * (Articles.webUrl). Both answer an ArticleModel: status "TRUE", the article's channel and a
- * synopsisArray holding the one article; an unknown id or URL is status "FALSE".
+ * (Articles.webUrl, http or https). Both answer an ArticleModel: status "TRUE", the article's
+ * channel and a synopsisArray holding the one article; an unknown id or URL is status "FALSE".
  */
 final class ReaderEndpoints {
 
@@ -20,7 +20,7 @@ final class ReaderEndpoints {
 
     private static JsonObject byWebUrl(NewsServer server, String url) {
         for (JsonObject article : Articles.all(server)) {
-            if (Articles.webUrl(article).equals(url)) {
+            if (Articles.webUrl(article).equals(url.replaceFirst("^https:", "http:"))) {
                 return article;
             }
         }
