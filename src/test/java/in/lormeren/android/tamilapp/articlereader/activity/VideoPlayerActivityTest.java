@@ -50,11 +50,12 @@ public class VideoPlayerActivityTest {
     public void otherEmbedPlaysInTheWebView() {
         Intent play = tapVideoOf("5059");
         assertEquals(AVPlayerActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("https://player.videohost.example/embed/5059", play.getStringExtra("video_url"));
+        // The server sends the embed markup, which the player loads as its page.
+        assertTrue(play.getStringExtra("video_url").startsWith("<iframe src='https://player.videohost.example/embed/5059'"));
 
         AVPlayerActivity player = launch(play);
         WebView webView = player.findViewById(R.id.av_webview);
-        assertEquals("https://player.videohost.example/embed/5059", shadowOf(webView).getLastLoadData().data);
+        assertEquals(play.getStringExtra("video_url"), shadowOf(webView).getLastLoadData().data);
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {
