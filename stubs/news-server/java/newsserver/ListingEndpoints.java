@@ -106,7 +106,7 @@ final class ListingEndpoints {
                 card.add("entryID", match.get("scorecardID"));
                 card.add("entryTitle", match.get("title"));
                 card.add("venue", match.get("venueName"));
-                card.addProperty("matchTime", indiaTime(System.currentTimeMillis() / 1000L + match.get("startsInHours").getAsLong() * 3600L));
+                card.addProperty("matchTime", indiaTime(SportsEndpoints.start(match)));
                 card.add("matchType", match.get("matchType"));
                 fixtures.add(card);
             } else if (state.equals("finished")) {

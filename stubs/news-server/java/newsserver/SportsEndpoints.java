@@ -235,7 +235,7 @@ final class SportsEndpoints {
         return answer;
     }
 
-    /** The matches still to come, soonest first; a fixture's start is now plus its startsInHours. */
+    /** The matches still to come, soonest first, each at its start. */
     static JsonElement fixtures(NewsServer server, NewsServer.Request request) {
         List<JsonObject> coming = new ArrayList<>();
         for (JsonObject match : matches(server)) {
@@ -244,12 +244,11 @@ final class SportsEndpoints {
             }
         }
         coming.sort((a, b) -> Integer.compare(a.get("startsInHours").getAsInt(), b.get("startsInHours").getAsInt()));
-        long hourNow = System.currentTimeMillis() / 3600000L;
         SimpleDateFormat day = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         day.setTimeZone(TimeZone.getTimeZone("GMT"));
         JsonArray list = new JsonArray();
         for (JsonObject match : coming) {
-            long start = (hourNow + match.get("startsInHours").getAsLong()) * 3600L;
+            long start = start(match);
             String id = str(match, "scorecardID");
             JsonObject entry = new JsonObject();
             entry.addProperty("matchType", str(match, "matchType"));
@@ -545,6 +544,11 @@ final class SportsEndpoints {
             comment.addProperty("ballDesc", ball ? line.get(2).getAsString() : "");
             return comment;
         }
+    }
+
+    /** A fixture's start in Unix seconds, as every answer gives it: its startsInHours after the hour now. */
+    static long start(JsonObject match) {
+        return (System.currentTimeMillis() / 3600000L + match.get("startsInHours").getAsLong()) * 3600L;
     }
 
     static List<JsonObject> matches(NewsServer server) {

@@ -167,6 +167,8 @@ public class CategoryListingActivityTest {
         header.findViewById(R.id.textViewFixture).performClick();
         ViewGroup fixture = page(header);
         assertEquals("India vs Australia, 3rd ODI", text(fixture, R.id.fix_tittle));
+        // The start More Fixtures shows too: on the hour, which is half past in India.
+        assertTrue(text(fixture, R.id.fix_matchtime).matches(".*:30 [AP]M"));
         header.findViewById(R.id.relativeLayoutMore).performClick();
         assertEquals(MoreFixturesActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
