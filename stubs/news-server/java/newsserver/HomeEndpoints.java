@@ -25,7 +25,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * last ball bowled; a Test innings after one over) the next poll starts it again from the file's
  * score. Likewise each market poll moves every index by the next step of MOVES (per cent of its
  * price, added to the file's change), in a cycle that comes back to the file's values. The home
- * page shows the values of the polls so far, without counting itself as one.
+ * page, like the score card answers (SportsEndpoints), shows the values of the polls so far,
+ * without counting itself as one.
  */
 final class HomeEndpoints {
 
@@ -36,7 +37,7 @@ final class HomeEndpoints {
     private static final double[] MOVES = {0, 0.05, -0.03, 0.08, -0.02, 0.04, -0.06, 0.01};
 
     static void register(NewsServer server) {
-        AtomicInteger cricketPolls = new AtomicInteger();
+        AtomicInteger cricketPolls = server.data.cricketPolls;
         AtomicInteger marketPolls = new AtomicInteger();
         server.route("home", request -> {
             JsonObject page = StartEndpoints.homePage(server, request);
@@ -90,7 +91,7 @@ final class HomeEndpoints {
         block.add("liveScoresArray", scores);
     }
 
-    private static JsonObject liveScore(JsonObject match, int polls) {
+    static JsonObject liveScore(JsonObject match, int polls) {
         JsonArray teams = match.getAsJsonArray("teams");
         JsonObject first = teams.get(0).getAsJsonObject();
         JsonObject second = teams.get(1).getAsJsonObject();

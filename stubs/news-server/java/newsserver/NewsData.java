@@ -14,10 +14,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The server's data files (stubs/news-server/data, on the test class path under news-server/),
- * read once, and the state it keeps per installation.
+ * read once, the state it keeps per installation and the live cricket polls answered.
  */
 public final class NewsData {
 
@@ -25,6 +26,9 @@ public final class NewsData {
 
     /** Installation id to its kept values (sessionId, userId, pushToken, alert ...). */
     public final Map<String, Map<String, String>> installs = new HashMap<>();
+
+    /** Cricket polls answered so far: where the live matches stand in every answer (HomeEndpoints). */
+    public final AtomicInteger cricketPolls = new AtomicInteger();
 
     /** The parsed data file news-server/<name>.json. */
     public synchronized JsonElement file(String name) {

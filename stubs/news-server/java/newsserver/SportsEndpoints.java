@@ -17,7 +17,8 @@ import java.util.TimeZone;
 /**
  * Cricket: the ball-by-ball, score card and commentary of one match (scorecard id, innings and
  * start over), the fixtures, the results and the ICC rankings. Match summaries come from
- * data/cricket.json, the innings of a match from data/scorecards.json, the rankings from
+ * data/cricket.json, the innings of a match from data/scorecards.json (a live match's current
+ * innings at the score of the live polls so far, as Home shows it), the rankings from
  * data/rankings.json. An unknown scorecard id gets status "false".
  */
 final class SportsEndpoints {
@@ -371,6 +372,8 @@ final class SportsEndpoints {
         final NewsServer.Request request;
         /** The cricket.json entry, or null when the scorecard id is unknown. */
         final JsonObject summary;
+        /** A live match as the home and live answers show it after the polls so far (HomeEndpoints). */
+        final JsonObject polled;
         final JsonObject detail;
         final List<JsonObject> innings = new ArrayList<>();
         /** The side that batted first (the first team listed before a ball is bowled), and the other. */
@@ -399,6 +402,17 @@ final class SportsEndpoints {
                 firstTeam = innings.isEmpty() ? str(teams.get(0).getAsJsonObject(), "teamID") : str(innings.get(0), "team");
                 secondTeam = other(firstTeam);
             }
+            polled = live() ? HomeEndpoints.liveScore(summary, server.data.cricketPolls.get()) : null;
+            if (polled != null && !innings.isEmpty()) {
+                // The current innings stands where the polls have moved it.
+                JsonObject first = polled.getAsJsonObject("firstBating");
+                JsonObject side = str(first, "currentPlaying").isEmpty() ? polled.getAsJsonObject("secondBating") : first;
+                JsonObject current = innings.remove(innings.size() - 1).deepCopy();
+                current.add("runs", side.get("runs"));
+                current.add("wickets", side.get("wicket"));
+                current.add("overs", side.get("over"));
+                innings.add(current);
+            }
         }
 
         boolean live() {
@@ -409,7 +423,7 @@ final class SportsEndpoints {
         String status() {
             switch (str(summary, "state")) {
                 case "live":
-                    return str(summary, "additionalText");
+                    return str(polled, "additionalText");
                 case "finished":
                     return "Match ended";
                 default:

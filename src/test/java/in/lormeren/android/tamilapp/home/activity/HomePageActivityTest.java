@@ -39,6 +39,7 @@ import in.lormeren.android.tamilapp.newinstall.activity.SplashScreenActivity;
 import in.lormeren.android.tamilapp.photos.activity.PhotoGrid;
 import in.lormeren.android.tamilapp.photos.activity.PhotoList;
 import in.lormeren.android.tamilapp.sports.activity.ScoreCardActivity;
+import in.lormeren.android.tamilapp.sports.activity.ScoreCardActivityTest;
 import in.lormeren.android.tamilapp.util.SharedPrefUtil;
 
 import org.junit.Test;
@@ -176,7 +177,13 @@ public class HomePageActivityTest {
         String before = text(card(sports), R.id.team2_score_innings1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         settle();
-        assertNotEquals(before, text(card(sports), R.id.team2_score_innings1));
+        String score = text(card(sports), R.id.team2_score_innings1);
+        assertNotEquals(before, score);
+        // The score card opened now shows the same score.
+        ScoreCardActivity scoreCard = launch(tap(sports.findViewById(R.id.tv_scorecard), ScoreCardActivity.class, null, null));
+        settle();
+        assertEquals("India   " + score.replace(" (", "(").replace(" ov", ""),
+                ScoreCardActivityTest.innings(scoreCard).getExpandableListAdapter().getGroup(1));
 
         // A match that went live since the home page came: its page opens its own score card.
         NewsServer server = server();

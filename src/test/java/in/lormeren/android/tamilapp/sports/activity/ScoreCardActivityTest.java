@@ -38,7 +38,7 @@ public class ScoreCardActivityTest {
 
     /** Opens the score card as the live and result buttons do: match id in prefs, tab and source in extras. */
     static ScoreCardActivity open(String scorecardId, String identifier, String whichTab) {
-        server();
+        server().data.cricketPolls.set(0); // the live match as the data files have it, before Home's polls
         SharedPrefUtil.setScorecardId(app(), scorecardId);
         ScoreCardActivity activity = launch(new Intent(app(), ScoreCardActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -79,7 +79,7 @@ public class ScoreCardActivityTest {
         return texts;
     }
 
-    static ExpandableListView innings(Activity activity) {
+    public static ExpandableListView innings(Activity activity) {
         return shown(activity, FullScoreCardFragment.class).findViewById(R.id.sample_activity_list);
     }
 
