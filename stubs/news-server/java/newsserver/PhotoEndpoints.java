@@ -12,7 +12,7 @@ import java.util.List;
  * photos?action=fetchPhotos&channel: the channel's albums (PhotoListModel).
  * photos?action=fetchAlbumPhotos&count&start&album: count photos of the album from start (PhotoGrid).
  * data/photos.json is a list of albums {albumID, channelID, title, photos:[{photoID, title}]} in
- * the order shown; a photo's "missing" names keys its row leaves out. Image URLs are derived from
+ * the order shown. Image URLs are derived from
  * the ids in the forms the app rewrites: album cover image("album-<albumID>_120x80")?size=small,
  * photo image("ph-small/thumbnails_small/120x80x100/<photoID>").
  */
@@ -86,11 +86,6 @@ final class PhotoEndpoints {
         row.addProperty("imageURL", request.image("ph-small/thumbnails_small/120x80x100/" + id));
         row.addProperty("featuredImg", request.image("ph-featured/" + id));
         row.addProperty("shareURL", "http://www.newsapp.example/photos/" + albumId + "/" + id + ".html");
-        if (photo.has("missing")) {
-            for (JsonElement key : photo.getAsJsonArray("missing")) {
-                row.remove(key.getAsString());
-            }
-        }
         return row;
     }
 

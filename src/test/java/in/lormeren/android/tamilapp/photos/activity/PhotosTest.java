@@ -17,6 +17,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import in.lormeren.android.tamilapp.R;
 
 import java.io.File;
@@ -32,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import newsserver.NewsServer;
 
 /** Photo albums, an album's grid and its slideshow with save and share, against the news server. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,11 +115,25 @@ public class PhotosTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Pongal pots on the fire\n"));
     }
 
-    /** A row without shareURL ends the parse there; the grid shows the rows before it. */
+    /**
+     * The grid shows all the album's photos; a row without shareURL ends the parse there, and the
+     * grid shows the rows before it.
+     */
     @Test
     public void photoWithoutShareUrlDoesNotBreakTheGrid() {
-        PhotoSlide slide = slide("303", 0);
-        assertEquals("1 of 1", text(slide.getWindow().getDecorView(), R.id.countUpdate));
+        assertEquals("1 of 4", text(slide("303", 0).getWindow().getDecorView(), R.id.countUpdate));
+        NewsServer server = server();
+        NewsServer.Endpoint photos = server.endpoint("photos");
+        server.route("photos", request -> {
+            JsonObject answer = photos.answer(request).getAsJsonObject();
+            answer.getAsJsonArray("photoStrip").get(1).getAsJsonObject().remove("shareURL");
+            return answer;
+        });
+        try {
+            assertEquals("1 of 1", text(slide("303", 0).getWindow().getDecorView(), R.id.countUpdate));
+        } finally {
+            server.route("photos", photos);
+        }
     }
 
     /** PhotoList as Home's photos block starts it, with the channel list the app's start stored. */
