@@ -58,14 +58,14 @@ public final class NewsServer {
         }
     }
 
-    private static final Map<Integer, NewsServer> RUNNING = new HashMap<>();
+    private static final Map<String, NewsServer> RUNNING = new HashMap<>();
 
     public final NewsData data = new NewsData();
     public final Gson gson = new Gson();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final HttpServer http;
 
-    private NewsServer(int port) throws IOException {
+    private NewsServer(String host, int port) throws IOException {
         StartEndpoints.register(this);
         HomeEndpoints.register(this);
         ListingEndpoints.register(this);
@@ -74,7 +74,7 @@ public final class NewsServer {
         PhotoEndpoints.register(this);
         SportsEndpoints.register(this);
         SettingsEndpoints.register(this);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress(host, port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
             Thread thread = new Thread(runnable, "news-server");
@@ -84,12 +84,12 @@ public final class NewsServer {
         http.start();
     }
 
-    /** Starts the server on this port, or returns the one this JVM already runs there. */
-    public static synchronized NewsServer start(int port) throws IOException {
-        NewsServer server = RUNNING.get(port);
+    /** Starts the server on this host name and port, or returns the one this JVM already runs there. */
+    public static synchronized NewsServer start(String host, int port) throws IOException {
+        NewsServer server = RUNNING.get(host + ":" + port);
         if (server == null) {
-            server = new NewsServer(port);
-            RUNNING.put(port, server);
+            server = new NewsServer(host, port);
+            RUNNING.put(host + ":" + port, server);
         }
         return server;
     }

@@ -44,13 +44,14 @@ public final class AppTesting {
     }
 
     /**
-     * Starts the news server where the app's server_base_url points, and counts the app's
-     * requests from here on for settle(). Call it before the app sends anything.
+     * Starts the news server on the host and port the app's server_base_url names, and counts the
+     * app's requests from here on for settle(). Call it before the app sends anything.
      */
     public static NewsServer server() {
         inFlight();
+        Uri base = Uri.parse(app().getString(R.string.server_base_url));
         try {
-            return NewsServer.start(Uri.parse(app().getString(R.string.server_base_url)).getPort());
+            return NewsServer.start(base.getHost(), base.getPort());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
