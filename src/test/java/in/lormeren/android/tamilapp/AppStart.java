@@ -23,12 +23,16 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import in.lormeren.android.tamilapp.util.NetworkImageViewRequest;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The start command (not a test: surefire's default includes skip this name). It starts the news
@@ -47,10 +51,13 @@ public class AppStart {
     private final File dir = new File("target/start");
     private int shot;
     private int toasts;
+    /** The requests in flight on the images' own queue. */
+    private AtomicInteger images;
 
     @Test
     public void start() throws IOException {
         AppTesting.server();
+        images = AppTesting.inFlight(NetworkImageViewRequest.getInstance(AppTesting.app()).getRequestQueue());
         dir.mkdirs();
         String language = System.getProperty("start.language", "");
         Intent launcher = AppTesting.app().getPackageManager().getLaunchIntentForPackage(AppTesting.app().getPackageName());
@@ -92,7 +99,11 @@ public class AppStart {
         return true;
     }
 
-    /** Waits for the app's requests and the services it started, then for images to arrive. */
+    /**
+     * Waits for the app's requests and the services it started, then for the images: the clock
+     * moves so frames lay the page out, which asks for them on util.NetworkImageViewRequest's
+     * queue, and Volley's ImageLoader hands the answers over 100 ms after they came.
+     */
     private void settle() {
         AppTesting.settle();
         Intent service;
@@ -100,6 +111,11 @@ public class AppStart {
             System.out.println("service: " + service.getComponent().getShortClassName());
             AppTesting.runService(service);
             AppTesting.settle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        while (images.get() > 0) {
+            AppTesting.waitFor("images", () -> images.get() <= 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -48,7 +48,7 @@ public final class AppTesting {
      * app's requests from here on for settle(). Call it before the app sends anything.
      */
     public static NewsServer server() {
-        inFlight();
+        inFlight(BaseApplication.getInstance().getRequestQueue());
         Uri base = Uri.parse(app().getString(R.string.server_base_url));
         try {
             return NewsServer.start(base.getHost(), base.getPort());
@@ -89,14 +89,13 @@ public final class AppTesting {
 
     /** Idles the main looper until the app's request queue has no request left in flight. */
     public static void settle() {
-        AtomicInteger inFlight = inFlight();
+        AtomicInteger inFlight = inFlight(BaseApplication.getInstance().getRequestQueue());
         waitFor("requests in flight", () -> inFlight.get() <= 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Counts the requests of this application's queue, from its first use on. */
-    private static AtomicInteger inFlight() {
-        RequestQueue queue = BaseApplication.getInstance().getRequestQueue();
+    /** Counts the requests of one of the app's queues in flight, from the first call for it on. */
+    public static AtomicInteger inFlight(RequestQueue queue) {
         synchronized (IN_FLIGHT) {
             AtomicInteger count = IN_FLIGHT.get(queue);
             if (count == null) {
