@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// answers articles (a channel's listing), search and money (an index or the gold rate).
 package newsserver;
 
 import com.google.gson.JsonArray;
@@ -104,7 +106,7 @@ final class ListingEndpoints {
                 card.add("entryID", match.get("scorecardID"));
                 card.add("entryTitle", match.get("title"));
                 card.add("venue", match.get("venueName"));
-                card.addProperty("matchTime", indiaTime(System.currentTimeMillis() / 1000L + match.get("startsInHours").getAsLong() * 3600L));
+                card.addProperty("matchTime", indiaTime(SportsEndpoints.start(match)));
                 card.add("matchType", match.get("matchType"));
                 fixtures.add(card);
             } else if (state.equals("finished")) {

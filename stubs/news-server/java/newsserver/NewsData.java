@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// its data files and the state it keeps between answers (installations, live polls).
 package newsserver;
 
 import com.google.gson.JsonArray;
@@ -12,10 +14,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The server's data files (stubs/news-server/data, on the test class path under news-server/),
- * read once, and the state it keeps per installation.
+ * read once, the state it keeps per installation and the live cricket polls answered.
  */
 public final class NewsData {
 
@@ -23,6 +26,9 @@ public final class NewsData {
 
     /** Installation id to its kept values (sessionId, userId, pushToken, alert ...). */
     public final Map<String, Map<String, String>> installs = new HashMap<>();
+
+    /** Cricket polls answered so far: where the live matches stand in every answer (HomeEndpoints). */
+    public final AtomicInteger cricketPolls = new AtomicInteger();
 
     /** The parsed data file news-server/<name>.json. */
     public synchronized JsonElement file(String name) {

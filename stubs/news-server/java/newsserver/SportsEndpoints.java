@@ -1,3 +1,5 @@
+// Part of the news server that stands in for the app's backend (see NewsServer):
+// answers ballbyball, scorecard, commentary, fixtures, results and rankings.
 package newsserver;
 
 import com.google.gson.JsonArray;
@@ -15,7 +17,8 @@ import java.util.TimeZone;
 /**
  * Cricket: the ball-by-ball, score card and commentary of one match (scorecard id, innings and
  * start over), the fixtures, the results and the ICC rankings. Match summaries come from
- * data/cricket.json, the innings of a match from data/scorecards.json, the rankings from
+ * data/cricket.json, the innings of a match from data/scorecards.json (a live match's current
+ * innings at the score of the live polls so far, as Home shows it), the rankings from
  * data/rankings.json. An unknown scorecard id gets status "false".
  */
 final class SportsEndpoints {
@@ -233,7 +236,7 @@ final class SportsEndpoints {
         return answer;
     }
 
-    /** The matches still to come, soonest first; a fixture's start is now plus its startsInHours. */
+    /** The matches still to come, soonest first, each at its start. */
     static JsonElement fixtures(NewsServer server, NewsServer.Request request) {
         List<JsonObject> coming = new ArrayList<>();
         for (JsonObject match : matches(server)) {
@@ -242,12 +245,11 @@ final class SportsEndpoints {
             }
         }
         coming.sort((a, b) -> Integer.compare(a.get("startsInHours").getAsInt(), b.get("startsInHours").getAsInt()));
-        long hourNow = System.currentTimeMillis() / 3600000L;
         SimpleDateFormat day = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         day.setTimeZone(TimeZone.getTimeZone("GMT"));
         JsonArray list = new JsonArray();
         for (JsonObject match : coming) {
-            long start = (hourNow + match.get("startsInHours").getAsLong()) * 3600L;
+            long start = start(match);
             String id = str(match, "scorecardID");
             JsonObject entry = new JsonObject();
             entry.addProperty("matchType", str(match, "matchType"));
@@ -370,6 +372,8 @@ final class SportsEndpoints {
         final NewsServer.Request request;
         /** The cricket.json entry, or null when the scorecard id is unknown. */
         final JsonObject summary;
+        /** A live match as the home and live answers show it after the polls so far (HomeEndpoints). */
+        final JsonObject polled;
         final JsonObject detail;
         final List<JsonObject> innings = new ArrayList<>();
         /** The side that batted first (the first team listed before a ball is bowled), and the other. */
@@ -398,6 +402,17 @@ final class SportsEndpoints {
                 firstTeam = innings.isEmpty() ? str(teams.get(0).getAsJsonObject(), "teamID") : str(innings.get(0), "team");
                 secondTeam = other(firstTeam);
             }
+            polled = live() ? HomeEndpoints.liveScore(summary, server.data.cricketPolls.get()) : null;
+            if (polled != null && !innings.isEmpty()) {
+                // The current innings stands where the polls have moved it.
+                JsonObject first = polled.getAsJsonObject("firstBating");
+                JsonObject side = str(first, "currentPlaying").isEmpty() ? polled.getAsJsonObject("secondBating") : first;
+                JsonObject current = innings.remove(innings.size() - 1).deepCopy();
+                current.add("runs", side.get("runs"));
+                current.add("wickets", side.get("wicket"));
+                current.add("overs", side.get("over"));
+                innings.add(current);
+            }
         }
 
         boolean live() {
@@ -408,7 +423,7 @@ final class SportsEndpoints {
         String status() {
             switch (str(summary, "state")) {
                 case "live":
-                    return str(summary, "additionalText");
+                    return str(polled, "additionalText");
                 case "finished":
                     return "Match ended";
                 default:
@@ -543,6 +558,11 @@ final class SportsEndpoints {
             comment.addProperty("ballDesc", ball ? line.get(2).getAsString() : "");
             return comment;
         }
+    }
+
+    /** A fixture's start in Unix seconds, as every answer gives it: its startsInHours after the hour now. */
+    static long start(JsonObject match) {
+        return (System.currentTimeMillis() / 3600000L + match.get("startsInHours").getAsLong()) * 3600L;
     }
 
     static List<JsonObject> matches(NewsServer server) {

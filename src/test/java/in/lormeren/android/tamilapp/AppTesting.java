@@ -44,13 +44,14 @@ public final class AppTesting {
     }
 
     /**
-     * Starts the news server where the app's server_base_url points, and counts the app's
-     * requests from here on for settle(). Call it before the app sends anything.
+     * Starts the news server on the host and port the app's server_base_url names, and counts the
+     * app's requests from here on for settle(). Call it before the app sends anything.
      */
     public static NewsServer server() {
-        inFlight();
+        inFlight(BaseApplication.getInstance().getRequestQueue());
+        Uri base = Uri.parse(app().getString(R.string.server_base_url));
         try {
-            return NewsServer.start(Uri.parse(app().getString(R.string.server_base_url)).getPort());
+            return NewsServer.start(base.getHost(), base.getPort());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -88,14 +89,13 @@ public final class AppTesting {
 
     /** Idles the main looper until the app's request queue has no request left in flight. */
     public static void settle() {
-        AtomicInteger inFlight = inFlight();
+        AtomicInteger inFlight = inFlight(BaseApplication.getInstance().getRequestQueue());
         waitFor("requests in flight", () -> inFlight.get() <= 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Counts the requests of this application's queue, from its first use on. */
-    private static AtomicInteger inFlight() {
-        RequestQueue queue = BaseApplication.getInstance().getRequestQueue();
+    /** Counts the requests of one of the app's queues in flight, from the first call for it on. */
+    public static AtomicInteger inFlight(RequestQueue queue) {
         synchronized (IN_FLIGHT) {
             AtomicInteger count = IN_FLIGHT.get(queue);
             if (count == null) {
