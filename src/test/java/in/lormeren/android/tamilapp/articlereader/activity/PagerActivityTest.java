@@ -57,10 +57,10 @@ public class PagerActivityTest {
 
     /**
      * A second of frames. Robolectric draws nothing by itself, and a pager's scroll moves on only
-     * when it is drawn.
+     * when it is drawn (on the whole screen: a view outside the canvas is skipped).
      */
     static void frames(View root) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             root.draw(canvas);

@@ -69,6 +69,10 @@ public class DeeplinkingVolleyRequestTest {
         assertEquals("TRUE", handedOver.getStatus());
         assertEquals("102", handedOver.getChannelID());
 
+        // The same article's link under https opens it too.
+        assertEquals(SingleArticleReaderActivity.class.getName(),
+                follow("https://www.newsportal.example/news/5005.html").getComponent().getClassName());
+
         // A link to a page that is no article opens in the in-app browser.
         Intent browser = follow("http://www.newsportal.example/about.html");
         assertEquals(HyperlinkOpener.class.getName(), browser.getComponent().getClassName());

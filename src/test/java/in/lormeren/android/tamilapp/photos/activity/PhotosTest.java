@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -96,6 +98,9 @@ public class PhotosTest {
         try (InputStream served = new URL(large("302001")).openStream()) {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(saved.toPath()));
         }
+        // and adds it to the gallery
+        ContentValues row = shadowOf(app().getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("302001.jpg", row.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
     }
 
     /** A grant asked for by Download is not taken as Share's; Share asks, then sends the shown photo with its title. */
