@@ -97,9 +97,11 @@ final class ListingEndpoints {
                 card.addProperty("Day", text(match, "day"));
                 card.addProperty("dateInfo", text(match, "dateInfo"));
                 card.addProperty("extraInfo", text(match, "venueName"));
-                card.addProperty("additionalText", text(match, "additionalText"));
-                card.add("firstBating", batting(match, teams.get(0).getAsJsonObject()));
-                card.add("secondBating", batting(match, teams.get(1).getAsJsonObject()));
+                // The match as Home's live polls have moved it (HomeEndpoints.liveScore).
+                JsonObject polled = HomeEndpoints.liveScore(match, server.data.cricketPolls.get());
+                card.add("additionalText", polled.get("additionalText"));
+                card.add("firstBating", batting(match, teams.get(0).getAsJsonObject(), polled.getAsJsonObject("firstBating")));
+                card.add("secondBating", batting(match, teams.get(1).getAsJsonObject(), polled.getAsJsonObject("secondBating")));
                 live.add(card);
             } else if (state.equals("fixture")) {
                 JsonObject card = new JsonObject();
@@ -135,15 +137,22 @@ final class ListingEndpoints {
         answer.add("resultArray", results);
     }
 
-    /** A live side; currentPlaying names the innings the batting side is playing, "" otherwise. */
-    private static JsonObject batting(JsonObject match, JsonObject team) {
+    /**
+     * A live side; currentPlaying names the innings the batting side is playing, "" otherwise, and
+     * that innings and the overs stand where the polls have moved them.
+     */
+    private static JsonObject batting(JsonObject match, JsonObject team, JsonObject polled) {
         JsonObject side = new JsonObject();
         side.add("name", team.get("teamName"));
         side.addProperty("inning1Score", text(team, "inning1Score"));
         side.addProperty("inning2Score", text(team, "inning2Score"));
         boolean batting = team.get("teamID").getAsString().equals(text(match, "battingTeamID"));
-        side.addProperty("currentPlaying", !batting ? "" : team.has("inning2Score") ? "inning2Score" : "inning1Score");
-        side.addProperty("over", text(team, "overs"));
+        String playing = !batting ? "" : team.has("inning2Score") ? "inning2Score" : "inning1Score";
+        side.addProperty("currentPlaying", playing);
+        if (batting) {
+            side.addProperty(playing, text(polled, "runs") + "/" + text(polled, "wicket"));
+        }
+        side.add("over", polled.get("over"));
         return side;
     }
 

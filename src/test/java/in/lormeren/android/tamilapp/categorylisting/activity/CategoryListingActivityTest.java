@@ -43,7 +43,7 @@ import newsserver.NewsServer;
 public class CategoryListingActivityTest {
 
     /** Opens a channel's listing with the extras Home and the drawer send, and waits for the server. */
-    static CategoryListingActivity open(String channelId, String channelName) {
+    public static CategoryListingActivity open(String channelId, String channelName) {
         // As the app's start leaves them: the language and the screen width.
         prefs("languageSel", "1", "device_width", app().getResources().getDisplayMetrics().widthPixels);
         CategoryListingActivity activity = launch(new Intent(app(), CategoryListingActivity.class)
@@ -66,7 +66,7 @@ public class CategoryListingActivityTest {
         settle();
     }
 
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -138,14 +138,14 @@ public class CategoryListingActivityTest {
     }
 
     /** The first page of the score pager the header shows, once laid out. */
-    static ViewGroup page(View header) {
+    public static ViewGroup page(View header) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return (ViewGroup) ((ViewPager) header.findViewById(R.id.viewpagerScores)).getChildAt(0);
     }
 
     @Test
     public void sportsHeaderShowsTheMatchesAndOpensTheirScreens() {
-        server();
+        server().data.cricketPolls.set(0); // the live match as the data files have it, before Home's polls
         CategoryListingActivity activity = open("101", "Sports");
         View header = row(activity.findViewById(R.id.recyclerViewListing), 0);
         ViewGroup live = page(header);

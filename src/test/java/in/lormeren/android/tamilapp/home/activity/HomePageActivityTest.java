@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.google.gson.JsonObject;
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.articlereader.activity.PagerActivity;
 import in.lormeren.android.tamilapp.categorylisting.activity.CategoryListingActivity;
+import in.lormeren.android.tamilapp.categorylisting.activity.CategoryListingActivityTest;
 import in.lormeren.android.tamilapp.categorysearch.activity.CategorySearchActivity;
 import in.lormeren.android.tamilapp.home.model.HomepageModel;
 import in.lormeren.android.tamilapp.movies.activity.MovieReviewActivity;
@@ -185,6 +187,10 @@ public class HomePageActivityTest {
         settle();
         assertEquals("India   " + score.replace(" (", "(").replace(" ov", ""),
                 ScoreCardActivityTest.innings(scoreCard).getExpandableListAdapter().getGroup(1));
+        // So does the Sports listing's live card.
+        RecyclerView listing = CategoryListingActivityTest.open("101", "Sports").findViewById(R.id.recyclerViewListing);
+        View card = CategoryListingActivityTest.page(CategoryListingActivityTest.row(listing, 0));
+        assertEquals(score.substring(0, score.indexOf(' ')), text(card, R.id.team2_score_innings1));
 
         // A match that went live since the home page came: its page opens its own score card.
         NewsServer server = server();

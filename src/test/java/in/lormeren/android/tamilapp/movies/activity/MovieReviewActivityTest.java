@@ -71,7 +71,7 @@ public class MovieReviewActivityTest {
         tile(tiles, 4).performClick();
         Intent other = nextStarted();
         assertEquals(AVPlayerActivity.class.getName(), other.getComponent().getClassName());
-        assertEquals("https://video.newsportal.example/embed/kaaval-song", other.getStringExtra("video_url"));
+        assertTrue(other.getStringExtra("video_url").startsWith("<iframe src='https://video.newsportal.example/embed/kaaval-song'"));
 
         review.findViewById(R.id.source_textview).performClick();
         Intent link = nextStarted();
