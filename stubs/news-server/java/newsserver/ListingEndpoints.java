@@ -100,8 +100,8 @@ final class ListingEndpoints {
                 // The match as Home's live polls have moved it (HomeEndpoints.liveScore).
                 JsonObject polled = HomeEndpoints.liveScore(match, server.data.cricketPolls.get());
                 card.add("additionalText", polled.get("additionalText"));
-                card.add("firstBating", batting(match, teams.get(0).getAsJsonObject(), polled.getAsJsonObject("firstBating")));
-                card.add("secondBating", batting(match, teams.get(1).getAsJsonObject(), polled.getAsJsonObject("secondBating")));
+                card.add("firstBating", batting(teams.get(0).getAsJsonObject(), polled.getAsJsonObject("firstBating")));
+                card.add("secondBating", batting(teams.get(1).getAsJsonObject(), polled.getAsJsonObject("secondBating")));
                 live.add(card);
             } else if (state.equals("fixture")) {
                 JsonObject card = new JsonObject();
@@ -139,17 +139,16 @@ final class ListingEndpoints {
 
     /**
      * A live side; currentPlaying names the innings the batting side is playing, "" otherwise, and
-     * that innings and the overs stand where the polls have moved them.
+     * that innings and the overs stand where the polls have moved them (the side in liveScore).
      */
-    private static JsonObject batting(JsonObject match, JsonObject team, JsonObject polled) {
+    private static JsonObject batting(JsonObject team, JsonObject polled) {
         JsonObject side = new JsonObject();
         side.add("name", team.get("teamName"));
         side.addProperty("inning1Score", text(team, "inning1Score"));
         side.addProperty("inning2Score", text(team, "inning2Score"));
-        boolean batting = team.get("teamID").getAsString().equals(text(match, "battingTeamID"));
-        String playing = !batting ? "" : team.has("inning2Score") ? "inning2Score" : "inning1Score";
+        String playing = text(polled, "currentPlaying");
         side.addProperty("currentPlaying", playing);
-        if (batting) {
+        if (!playing.isEmpty()) {
             side.addProperty(playing, text(polled, "runs") + "/" + text(polled, "wicket"));
         }
         side.add("over", polled.get("over"));
