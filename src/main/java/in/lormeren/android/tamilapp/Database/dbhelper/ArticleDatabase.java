@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * Wraps the app's single SQLite file with five tables. Most methods open the connection themselves
  * and close the helper in a finally block, so a call leaves no connection open.
- * getVariableControlFromServer and getNotification behave differently, as noted on each.
+ * getVariableControlFromServer behaves differently, as noted on it.
  */
 public class ArticleDatabase {
 
@@ -517,6 +517,9 @@ public class ArticleDatabase {
                 appmessages.setSettingsLable(cursor.getString(cursor
                         .getColumnIndex("settings_label")));
 
+                appmessages.setReadMoreLable(cursor.getString(cursor
+                        .getColumnIndex("readmore_label")));
+
                 appmessages.setMnSubtitle(cursor.getString(cursor
                         .getColumnIndex("mn_subtitle")));
 
@@ -545,6 +548,7 @@ public class ArticleDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return appmessages;
 
@@ -604,6 +608,7 @@ public class ArticleDatabase {
 
                     } while (cursorFixatureQuery.moveToNext());
                 }
+                cursorFixatureQuery.close();
 
                 String resultSQLQuery = "select * from " + SPORTS_RESULT;
                 Cursor cursorresultQuery = sqLiteDatabase.rawQuery(resultSQLQuery, null);
@@ -645,6 +650,7 @@ public class ArticleDatabase {
 
                     } while (cursorresultQuery.moveToNext());
                 }
+                cursorresultQuery.close();
 
             }
 
@@ -728,6 +734,7 @@ public class ArticleDatabase {
                 } while (cursor1.moveToNext());
 
             }
+            cursor1.close();
         } catch (Exception ex) {
 
             // Errors are logged, and the rows read so far are still returned.
@@ -859,6 +866,7 @@ public class ArticleDatabase {
                 } while (cursor1.moveToNext());
 
             }
+            cursor1.close();
         } catch (Exception e) {
 
         } finally {
@@ -1103,6 +1111,7 @@ public class ArticleDatabase {
                 numRows = cursor.getInt(cursor.getColumnIndex("NumberOfRows"));
 
             }
+            cursor.close();
 
             closeConnection();
 
@@ -1110,6 +1119,7 @@ public class ArticleDatabase {
         } catch (Exception e) {
 
             e.printStackTrace();
+            closeConnection();
 
             // On any failure the home screen is started from the given context, and false is
             // returned.
@@ -1560,6 +1570,7 @@ public class ArticleDatabase {
                     , new String[]{entryid});
 
         }
+        cursor.close();
 
         closeConnection();
     }
@@ -1572,8 +1583,7 @@ public class ArticleDatabase {
 
         ArrayList<PNModel> pnModels = new ArrayList<PNModel>();
 
-        // The database is left open after returning, and rows come in whatever order SQLite
-        // yields.
+        // Rows come in whatever order SQLite yields.
         openConnection();
 
         Cursor cursor = sqLiteDatabase.rawQuery(
@@ -1614,6 +1624,8 @@ public class ArticleDatabase {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        closeConnection();
 
         return pnModels;
     }
