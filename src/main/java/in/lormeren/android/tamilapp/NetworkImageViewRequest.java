@@ -19,7 +19,7 @@ public class NetworkImageViewRequest {
 
     private NetworkImageViewRequest(Context context) {
         // mCtx must be set before getRequestQueue(), which reads it for the cache directory.
-        mCtx = context;
+        mCtx = context.getApplicationContext();
         mRequestQueue = getRequestQueue();
 
         mImageLoader = new ImageLoader(mRequestQueue,
