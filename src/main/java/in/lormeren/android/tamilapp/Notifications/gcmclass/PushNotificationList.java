@@ -47,7 +47,7 @@ public class PushNotificationList extends AppCompatActivity {
 
     /**
      * Static, so it is shared by every instance of this activity. Each onCreate replaces it with
-     * the current layout's view.
+     * the current layout's view, and onDestroy clears it if it is still this instance's.
      */
     public static RecyclerView notificationList;
     NotificationAdapter adapter;
@@ -273,6 +273,8 @@ public class PushNotificationList extends AppCompatActivity {
             final ImageView smallIconVideo = (ImageView) vi.findViewById(R.id.image_small_icons_notification_video);
             final ImageView smallIconAudio = (ImageView) vi.findViewById(R.id.image_small_icons_notification_audio);
 
+            info = data.get(position);
+
 
             // Feature type codes select icons: "2" video, "3" audio, "4" photo, "5" photo and
             // video. Icons are only ever made visible here, never hidden.
@@ -386,6 +388,15 @@ public class PushNotificationList extends AppCompatActivity {
         super.onResume();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (notificationList != null && notificationList.getContext() == this) {
+            notificationList.setAdapter(null);
+            notificationList = null;
+        }
     }
 
 
