@@ -13,15 +13,15 @@ import in.lormeren.android.tamilapp.R;
 
 /**
  * Holds the views of one notification list row so binding does not repeat findViewById. The fields
- * are static, so they always point at the views of the row most recently passed to the
+ * belong to each holder, so they point at the views of the row passed to its own
  * constructor.
  */
 public class NotificationHolder extends RecyclerView.ViewHolder {
-    public static RelativeLayout listBg;
-    public static TextView title, tvDisplayNotifyTime;
-    public static NetworkImageView thumbImage;
-    public static LinearLayout linearIcons;
-    public static ImageView imgFType, imgVideo, imgAudio;
+    public RelativeLayout listBg;
+    public TextView title, tvDisplayNotifyTime;
+    public NetworkImageView thumbImage;
+    public LinearLayout linearIcons;
+    public ImageView imgFType, imgVideo, imgAudio;
 
     public NotificationHolder(View itemView) {
         super(itemView);
