@@ -331,15 +331,16 @@ public class FCMCallbackService extends FirebaseMessagingService {
                 resultIntent.putExtra("entryId", mID);
                 resultIntent.putExtra("showad", showads);
                 resultIntent.putExtra("dataPath", setDataPath);
-                // CLEAR_TOP reuses an open SingleArticleReaderActivity and finishes anything above
-                // it.
+                // The stack below opens in a new task, the notification list under this reader,
+                // so CLEAR_TOP finds no open reader there to reuse.
                 resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 stackBuilder.addNextIntent(notificationIntent);
+                stackBuilder.addNextIntent(resultIntent);
                 // A random request code for the same reason as the flash intent. Otherwise
                 // FLAG_UPDATE_CURRENT would make every article notification open the latest
                 // entryId.
-                mBuilder.setContentIntent(PendingIntent.getActivity(this, new Random(System.currentTimeMillis()).nextInt(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+                mBuilder.setContentIntent(stackBuilder.getPendingIntent(new Random(System.currentTimeMillis()).nextInt(), PendingIntent.FLAG_UPDATE_CURRENT));
 
                 mBuilder.setAutoCancel(true);
                 //build the notification and issues it with notification manager.
@@ -536,9 +537,10 @@ public class FCMCallbackService extends FirebaseMessagingService {
         // `in` null. generateNotification replaces a null result with the app icon. The download
         // blocks the calling thread.
         InputStream in = null;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
             in = connection.getInputStream();
@@ -546,8 +548,21 @@ public class FCMCallbackService extends FirebaseMessagingService {
 
             e.printStackTrace();
         }
-        Bitmap bmp = BitmapFactory.decodeStream(in);
-        return bmp;
+        try {
+            Bitmap bmp = BitmapFactory.decodeStream(in);
+            return bmp;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
     }
 
 
