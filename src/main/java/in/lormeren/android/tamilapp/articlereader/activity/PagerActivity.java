@@ -109,6 +109,15 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        boolean ownViews = mViewPager1 == findViewById(R.id.viewpager_articles);
+        super.onDestroy();
+        if (ownViews) {
+            mViewPager1 = null;
+        }
+    }
+
     private void initView() {
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         mViewPager1 = (ViewPager) findViewById(R.id.viewpager_articles);
@@ -374,6 +383,9 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
 
 
     public void updateUI(final ArrayList<ArticleSynopsisModel> synopsisModelListforArticle, final String channelID) {
+        if (mViewPager1 == null) {
+            return;
+        }
 
         if (pagerAdapter == null) {
             try {
