@@ -955,7 +955,7 @@ public class ArticleWebviewFragment extends Fragment implements ScrollViewListen
                             NetworkImageView imageView = (NetworkImageView) recommended.findViewById(R.id.image_related_articles);
                             TextView textView = (TextView) recommended.findViewById(R.id.tv_related_articles_title);
                             View divider = (View) recommended.findViewById(R.id.divider_recommended);
-                            if (recommendedList.size() == i) {
+                            if (i == recommendedList.size() - 1 || i == 4) {
                                 divider.setVisibility(View.GONE);
                             }
 
@@ -1196,7 +1196,7 @@ public class ArticleWebviewFragment extends Fragment implements ScrollViewListen
                     // For example, "...jpg?w=100" turns into "...jpg?w=343".
                     Log.d("PHOTOFF", "2 = " + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replace("\\/", "/"));
 
-                    htmlBlock = "<html><body bgcolor=#ffffff>" + "<img src='" + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replace("\\/", "/").replaceFirst("http", "https") + "' align='center' />"
+                    htmlBlock = "<html><body bgcolor=#ffffff>" + "<img src='" + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replace("\\/", "/").replaceFirst("http:", "https:") + "' align='center' />"
                             + richMedia + "</body></html>";
                 } else if (singleArticle.getPhotoFeature().get(j).getImageURL().equalsIgnoreCase("") && !singleArticle.getPhotoFeature().get(j).getVideoSrc().equalsIgnoreCase("")) {
                     Log.d("PHOTOFF", "3 = " + singleArticle.getPhotoFeature().get(j).getVideoSrc().replace("\\/", "/"));
@@ -1206,13 +1206,13 @@ public class ArticleWebviewFragment extends Fragment implements ScrollViewListen
                         htmlBlock = "<html><body bgcolor=#ffffff>" + singleArticle.getPhotoFeature().get(j).getVideoSrc().replace("\\/", "/")
                                 + richMedia + "</body></html>";
                     } else {
-                        htmlBlock = "<html><body bgcolor=#ffffff>" + "<iframe width=\"" + width + "\" height=\"" + "300" + "\" src=" + singleArticle.getPhotoFeature().get(j).getVideoSrc().replace("\\/", "/") + "\" frameborder=\"0\" allowfullscreen></iframe>"
+                        htmlBlock = "<html><body bgcolor=#ffffff>" + "<iframe width=\"" + width + "\" height=\"" + "300" + "\" src=\"" + singleArticle.getPhotoFeature().get(j).getVideoSrc().replace("\\/", "/") + "\" frameborder=\"0\" allowfullscreen></iframe>"
                                 + richMedia + "</body></html>";
                     }
                 } else {
                     Log.d("PHOTOFF", "4 = " + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replace("http", "https").replace("\\/", "/"));
 
-                    htmlBlock = "<html><body bgcolor=#ffffff>" + "<img src='" + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replace("http", "https").replace("\\/", "/") + "' align='center' /></br>" + singleArticle.getPhotoFeature().get(j).getVideoSrc().replace("http", "https").replace("\\/", "/")
+                    htmlBlock = "<html><body bgcolor=#ffffff>" + "<img src='" + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replace("http:", "https:").replace("\\/", "/") + "' align='center' /></br>" + singleArticle.getPhotoFeature().get(j).getVideoSrc().replace("http:", "https:").replace("\\/", "/")
                             + richMedia + "</body></html>";
                 }
 
@@ -1228,7 +1228,7 @@ public class ArticleWebviewFragment extends Fragment implements ScrollViewListen
                 } else if (!singleArticle.getPhotoFeature().get(j).getImageURL().equalsIgnoreCase("") && singleArticle.getPhotoFeature().get(j).getVideoSrc().equalsIgnoreCase("")) {
                     Log.d("PHOTOFF", "6 = " + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replaceFirst("http", "https").replace("\\/", "/"));
 
-                    htmlBlock = "<html><body bgcolor=#ffffff>" + "<h4>" + singleArticle.getPhotoFeature().get(j).getHeadline() + "</h4>" + "<img src='" + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replaceFirst("http", "https").replace("\\/", "/") + "' align='center' />"
+                    htmlBlock = "<html><body bgcolor=#ffffff>" + "<h4>" + singleArticle.getPhotoFeature().get(j).getHeadline() + "</h4>" + "<img src='" + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replaceFirst("http:", "https:").replace("\\/", "/") + "' align='center' />"
                             + richMedia + "</body></html>";
                 } else if (singleArticle.getPhotoFeature().get(j).getImageURL().equalsIgnoreCase("") && !singleArticle.getPhotoFeature().get(j).getVideoSrc().equalsIgnoreCase("")) {
                     // Only items with their own headline get height='100%' changed to a fixed
@@ -1241,14 +1241,14 @@ public class ArticleWebviewFragment extends Fragment implements ScrollViewListen
                                 + richMedia + "</body></html>";
                     } else {
                         htmlBlock = "<html><body bgcolor=#ffffff>" + "<h4>" + singleArticle.getPhotoFeature().get(j).getHeadline() + "</h4>"
-                                + "<iframe width=\"" + width + "\" height=\"" + "300" + "\" src=" + singleArticle.getPhotoFeature().get(j).getVideoSrc().replace("http", "https").replace("\\/", "/") + "\" frameborder=\"0\" allowfullscreen></iframe>"
+                                + "<iframe width=\"" + width + "\" height=\"" + "300" + "\" src=\"" + singleArticle.getPhotoFeature().get(j).getVideoSrc().replace("http:", "https:").replace("\\/", "/") + "\" frameborder=\"0\" allowfullscreen></iframe>"
                                 + richMedia + "</body></html>";
                     }
                 } else {
                     Log.d("PHOTOFF", "8 = " + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replace("http", "https").replace("\\/", "/"));
 
-                    htmlBlock = "<html><body bgcolor=#ffffff>" + "<img src='<h4>" + singleArticle.getPhotoFeature().get(j).getHeadline() + "</h4>" + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replace("http", "https").replace("\\/", "/") + "' align='center' />" +
-                            "</br>" + singleArticle.getPhotoFeature().get(j).getVideoSrc().replace("http", "https").replace("\\/", "/") + richMedia + "</body></html>";
+                    htmlBlock = "<html><body bgcolor=#ffffff>" + "<h4>" + singleArticle.getPhotoFeature().get(j).getHeadline() + "</h4>" + "<img src='" + singleArticle.getPhotoFeature().get(j).getImageURL().replace("?w=100", "?w=" + width).replace("http:", "https:").replace("\\/", "/") + "' align='center' />" +
+                            "</br>" + singleArticle.getPhotoFeature().get(j).getVideoSrc().replace("http:", "https:").replace("\\/", "/") + richMedia + "</body></html>";
                 }
 
             }
@@ -1479,7 +1479,7 @@ public class ArticleWebviewFragment extends Fragment implements ScrollViewListen
         public boolean shouldOverrideUrlLoading(WebView inWebview, String url) {
 
             boolean val = false;
-            if (url.contains("http:")) {
+            if (url.contains("http:") || url.contains("https:")) {
                 if (Util.isNetworkAvailable(parentActivity)) {
                     Intent i = new Intent(parentActivity, HyperlinkOpener.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1539,7 +1539,7 @@ public class ArticleWebviewFragment extends Fragment implements ScrollViewListen
         @Override
         public boolean shouldOverrideUrlLoading(WebView inWebview, String url) {
             boolean val = false;
-            if (url.contains("http:")) {
+            if (url.contains("http:") || url.contains("https:")) {
                 if (Util.isNetworkAvailable(parentActivity)) {
                     Intent i = new Intent(parentActivity, HyperlinkOpener.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
