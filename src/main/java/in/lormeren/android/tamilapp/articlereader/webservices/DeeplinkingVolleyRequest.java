@@ -36,7 +36,7 @@ public class DeeplinkingVolleyRequest {
 	public DeeplinkingVolleyRequest(Activity mContext) {
 
 		this.mContextDeep = mContext;
-		// The dialog is only created here. The response callback only hides it.
+		// The dialog is only created here. The response callbacks hide or dismiss it.
 		customeProgressDialog = new CustomeProgressDialog(mContextDeep);
 	}
 
@@ -60,7 +60,7 @@ public class DeeplinkingVolleyRequest {
 						singleArticleModel = gson.fromJson(response.toString(), ArticleModel.class);
 
 						// The status check ignores case, so "true" also passes. A null status
-						// throws, and the catch below only prints it, leaving the activity open.
+						// throws, and the catch below ends the activity with a message.
 						if (singleArticleModel.getStatus().equalsIgnoreCase("TRUE")) {
 
 							Bundle mBundle = new Bundle();
@@ -68,7 +68,7 @@ public class DeeplinkingVolleyRequest {
 								
 							mBundle.putParcelable("deeplinkingSingleArticle", singleArticleModel);
 							mBundle.putString("fromOtherPage", "otherPage");
-							customeProgressDialog.hide();
+							customeProgressDialog.dismiss();
 							// The calling activity is finished first, but it is still used as the
 							// context for the new intent.
 							mContextDeep.finish();
@@ -101,12 +101,18 @@ public class DeeplinkingVolleyRequest {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					customeProgressDialog.dismiss();
+					mContextDeep.finish();
+					Util.showToast(mContextDeep, "Something went wrong");
 				}
 			}
 		}, new Response.ErrorListener() {
 			
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				customeProgressDialog.dismiss();
+				mContextDeep.finish();
+				Util.showToast(mContextDeep, "Network disconnected or slow, please try again later");
 				
 			}
 		});
