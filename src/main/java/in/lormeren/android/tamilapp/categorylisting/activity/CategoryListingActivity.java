@@ -320,6 +320,9 @@ public class CategoryListingActivity extends NavigationSliderActivity {
 
     @Override
     protected void onDestroy() {
+        if (customeProgressDialog != null && mContext == this) {
+            customeProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -340,7 +343,7 @@ public class CategoryListingActivity extends NavigationSliderActivity {
         Action viewAction = Action.newAction("http://schema.org/ViewAction",
                 "CategoryListActivity Page",
                 Uri.parse("http://www.news-portal.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.news-portal.example/"));
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.news-portal.example/india/"));
         AppIndex.AppIndexApi.end(apiClient, viewAction);
         apiClient.disconnect();
     }
