@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.v4.view.PagerAdapter;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,16 +179,16 @@ public class ViewPagerAdapter extends PagerAdapter{
             // NumberFormatException and stop this page from being built.
             String msg =  String.valueOf(Float.parseFloat(over) - 5);
 
-            // A null score throws NullPointerException, and it is swallowed here. Score views
-            // after the failing check keep the visibility set in the layout.
+            // A null or empty score leaves its view with the visibility set in the layout. The
+            // other score views are still checked.
             try {
-                if (!firstBatingList.get(position).getInning1Score().equalsIgnoreCase("")) {
+                if (!TextUtils.isEmpty(firstBatingList.get(position).getInning1Score())) {
                     textViewTeamScore1Innings1.setVisibility(View.VISIBLE);
-                } if (!firstBatingList.get(position).getInning2Score().equalsIgnoreCase("")) {
+                } if (!TextUtils.isEmpty(firstBatingList.get(position).getInning2Score())) {
                     textViewTeamScore1Innings2.setVisibility(View.VISIBLE);
-                } if (!secondBatingList.get(position).getInning1Score().equalsIgnoreCase("")) {
+                } if (!TextUtils.isEmpty(secondBatingList.get(position).getInning1Score())) {
                     textViewTeamScore2Innings1.setVisibility(View.VISIBLE);
-                } if (!secondBatingList.get(position).getInning2Score().equalsIgnoreCase("")) {
+                } if (!TextUtils.isEmpty(secondBatingList.get(position).getInning2Score())) {
                     textViewTeamScore2Innings2.setVisibility(View.VISIBLE);
                 }
             }  catch(Exception e){
@@ -353,16 +354,16 @@ public class ViewPagerAdapter extends PagerAdapter{
             textViewTeamScore2Innings1.setText(teamArrayList.get(position).teamArray.get(1).getInning1Score());
             textViewTeamScore2Innings2.setText(teamArrayList.get(position).teamArray.get(1).getInning2Score());
 
-            // Same rule as the live page: a null score ends these checks early, and the exception
-            // is swallowed.
+            // Same rule as the live page: a null or empty score leaves its view as set in the
+            // layout, and the other scores are still checked.
             try {
-                if (!teamArrayList.get(position).teamArray.get(0).getInning1Score().equalsIgnoreCase("")) {
+                if (!TextUtils.isEmpty(teamArrayList.get(position).teamArray.get(0).getInning1Score())) {
                     textViewTeamScore1Innings1.setVisibility(View.VISIBLE);
-                } if (!teamArrayList.get(position).teamArray.get(0).getInning2Score().equalsIgnoreCase("")) {
+                } if (!TextUtils.isEmpty(teamArrayList.get(position).teamArray.get(0).getInning2Score())) {
                     textViewTeamScore1Innings2.setVisibility(View.VISIBLE);
-                } if (!teamArrayList.get(position).teamArray.get(1).getInning1Score().equalsIgnoreCase("")) {
+                } if (!TextUtils.isEmpty(teamArrayList.get(position).teamArray.get(1).getInning1Score())) {
                     textViewTeamScore2Innings1.setVisibility(View.VISIBLE);
-                } if (!teamArrayList.get(position).teamArray.get(1).getInning2Score().equalsIgnoreCase("")) {
+                } if (!TextUtils.isEmpty(teamArrayList.get(position).teamArray.get(1).getInning2Score())) {
                     textViewTeamScore2Innings2.setVisibility(View.VISIBLE);
                 }
             }catch (Exception e){
