@@ -23,33 +23,33 @@ import in.lormeren.android.tamilapp.util.SharedPrefUtil;
  */
 public class CategoryListingViewHolder extends RecyclerView.ViewHolder {
     //////////////////////////////////////////////////////////
-    public static NetworkImageView imageTitle;
+    public NetworkImageView imageTitle;
     /**
-     * These view fields are static, so each constructor call replaces them for every holder. They
-     * point at the views of the latest holder built with the matching type.
+     * These view fields belong to each instance. They point at the views of this holder when it
+     * is built with the matching type.
      */
-    public static ImageView imagePhotoFeature, imageVideo, imageAudio, imageStockLevel1, imageStockLevel2;
-    public static TextView textTitle, stockTitle1, stockTitle2, stockPrice1, stockPrice2, stockChange1, stockChange2, stockPerChange1, stockPerChange2, textstockTimeStamp;
-    public static RelativeLayout relativeLayout;
-    public static FrameLayout nativeLinearLayout;
+    public ImageView imagePhotoFeature, imageVideo, imageAudio, imageStockLevel1, imageStockLevel2;
+    public TextView textTitle, stockTitle1, stockTitle2, stockPrice1, stockPrice2, stockChange1, stockChange2, stockPerChange1, stockPerChange2, textstockTimeStamp;
+    public RelativeLayout relativeLayout;
+    public FrameLayout nativeLinearLayout;
     /**
-     * Unlike the fields around them, these two ad slots belong to each instance, so each row keeps
+     * Like the fields around them, these two ad slots belong to each instance, so each row keeps
      * its own.
      */
     public FrameLayout nativeAdLayout,nativeAdLayout1;
     //////////////////////////////////////////////////////////
     //for first item
-    public static NetworkImageView imageListng;
-    public static TextView textListing, textResult, textFixture, textLive;
-    public static TableLayout tableStock;
-    public static View viewSpace;
-    public static LinearLayout linearLayoutGold, linearLayoutScores;
+    public NetworkImageView imageListng;
+    public TextView textListing, textResult, textFixture, textLive;
+    public TableLayout tableStock;
+    public View viewSpace;
+    public LinearLayout linearLayoutGold, linearLayoutScores;
     //////////////////////////////////////////////////////////
     //for LoadMore
-    public static ProgressBar progressBarLoadMore;
+    public ProgressBar progressBarLoadMore;
     /**
-     * Also static: it records the type of the most recently built holder. It stays unchanged when
-     * viewType is not 0, 1 or 2.
+     * Static, unlike the view fields: it records the type of the most recently built holder. It
+     * stays unchanged when viewType is not 0, 1 or 2.
      */
     public static int holderID;
 
@@ -64,7 +64,7 @@ public class CategoryListingViewHolder extends RecyclerView.ViewHolder {
         super(v);
         if (viewType == 0) {
             // Only docId 1 gets the image and stock views. Any other docId binds the cricket
-            // views, and the stock fields keep whatever an earlier holder set.
+            // views, and the stock fields stay unset.
             if (docId == 1) {
                 imageListng = (NetworkImageView) v.findViewById(R.id.imageViewListing); // image in the first doc
                 try {
