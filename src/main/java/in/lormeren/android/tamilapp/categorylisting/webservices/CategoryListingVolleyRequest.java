@@ -146,10 +146,9 @@ public class CategoryListingVolleyRequest {
                                     }
                                     synopsisModelList = articleListingModel.getSynopsisArray();
                                     CategoryListingActivity.customeProgressDialog.hide();
-                                    // A new adapter is built only on the first load with a
-                                    // non-empty list. Later pages reuse the adapter passed in and
-                                    // replace its data.
-                                    if (listingAdapter == null && synopsisModelList.size()>0) {
+                                    // A new adapter is built only on the first load. Later pages
+                                    // reuse the adapter passed in and replace its data.
+                                    if (listingAdapter == null) {
                                         Log.d("ListingCrash","TRUE"+listingAdapter+"==null");
                                         listingAdapter = new CategoryListingAdapter(mContext, synopsisModelList, articleListingModel, channelID, channelName,channelNameGA);
                                         JavaBean.setCategoryListingAdapter(listingAdapter);
@@ -209,7 +208,7 @@ public class CategoryListingVolleyRequest {
                                         }
                                         synopsisModelList = articleListingModel.getSynopsisArray();
                                         CategoryListingActivity.customeProgressDialog.hide();
-                                        if (listingAdapter == null && synopsisModelList.size()>0) {
+                                        if (listingAdapter == null) {
                                             Log.d("ListingCrash","FALSE"+listingAdapter+"==null");
                                             listingAdapter = new CategoryListingAdapter(mContext, synopsisModelList, articleListingModel, channelID, channelName, channelNameGA);
                                             JavaBean.setCategoryListingAdapter(listingAdapter);
@@ -244,6 +243,9 @@ public class CategoryListingVolleyRequest {
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            CategoryListingActivity.customeProgressDialog.hide();
+                            if (JavaBean.getCategoryListingAdapter() != null)
+                                JavaBean.getCategoryListingAdapter().setLoaded();
                         }
 
                 }
