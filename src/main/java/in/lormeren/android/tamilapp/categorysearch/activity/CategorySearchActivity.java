@@ -98,7 +98,7 @@ public class CategorySearchActivity extends AppCompatActivity {
                 Uri.parse("http://www.newsportal.example/"),
 
                 Uri.parse("android-app://in.lormeren.android.tamilapp/http/www"
-                        +".newsportal.example/"));
+                        +".newsportal.example/india/"));
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
     }
@@ -194,7 +194,7 @@ public class CategorySearchActivity extends AppCompatActivity {
 
                             }else {
                                 searchModel = gson.fromJson(response.toString(), CategorySearchModel.class);
-                                customeProgressDialog.hide();
+                                customeProgressDialog.dismiss();
                                 // Status is compared ignoring case. Any value other than "TRUE"
                                 // closes the screen with a no-results message.
                                 if(searchModel.getStatus().equalsIgnoreCase("TRUE")){
