@@ -96,15 +96,14 @@ public class CategorySearchAdapter extends RecyclerView.Adapter<CategorySearchVi
             }
 
             // "2" shows the video icon, "3" the audio icon, and "4" and "5" the photo-feature
-            // icon. Any other value shows no icon. A null type throws and skips the rest of the
-            // bind, including the click listener.
-            if(featureTypelist.get(pos).equalsIgnoreCase("2")){
+            // icon. Any other value shows no icon. A null type also shows no icon.
+            if("2".equalsIgnoreCase(featureTypelist.get(pos))){
                 viewHolder.imageVideo.setVisibility(View.VISIBLE);
-            }else if (featureTypelist.get(pos).equalsIgnoreCase("3")){
+            }else if ("3".equalsIgnoreCase(featureTypelist.get(pos))){
                 viewHolder.imageAudio.setVisibility(View.VISIBLE);
-            }else if (featureTypelist.get(pos).equalsIgnoreCase("4")){
+            }else if ("4".equalsIgnoreCase(featureTypelist.get(pos))){
                 viewHolder.imagePhotoFeature.setVisibility(View.VISIBLE);
-            }else if (featureTypelist.get(pos).equalsIgnoreCase("5")){
+            }else if ("5".equalsIgnoreCase(featureTypelist.get(pos))){
                 viewHolder.imagePhotoFeature.setVisibility(View.VISIBLE);
             }
 
