@@ -16,10 +16,10 @@ import in.lormeren.android.tamilapp.R;
  */
 public class CategorySearchViewHolder extends RecyclerView.ViewHolder {
 
-    public static RelativeLayout relativeLayout;
-    public static NetworkImageView imageTitle;
-    public static TextView textTitle;
-    public static ImageView imagePhotoFeature, imageVideo, imageAudio;
+    public RelativeLayout relativeLayout;
+    public NetworkImageView imageTitle;
+    public TextView textTitle;
+    public ImageView imagePhotoFeature, imageVideo, imageAudio;
 
     /**
      * Each cast must match the widget type in the row layout. If it does not, construction throws
