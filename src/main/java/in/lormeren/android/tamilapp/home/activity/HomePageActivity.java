@@ -308,9 +308,11 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
     @Override
     protected void onPause() {
         super.onPause();
-        if (imageHanlder != null && timerForImageChanging != null) {
+        if (imageHanlder != null) {
 
             imageHanlder.removeCallbacks(updateRunnable);
+        }
+        if (timerForImageChanging != null) {
             timerForImageChanging.cancel();
         }
     }
@@ -614,10 +616,9 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                 channels = HomepageVolleyRequest.homepageModel.getChanneleList();
             }
 
-            // channels must be non-null at this point. If there is no cached homepage and no
-            // earlier value in the static field, size() throws and the outer catch leaves the
-            // screen without blocks.
-            int size = channels.size();
+            // If there is no cached homepage and no earlier value in the static field, size is 0
+            // and no blocks are built.
+            int size = channels != null ? channels.size() : 0;
 
             if (channels != null && channels.size() > 0) {
                 for (HomepageModel.Channel channel : channels) {
