@@ -46,8 +46,8 @@ public class PhotosPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Each branch must match the one in getCount, since position indexes the same list. Every
-     * Sports page is built from the first live score whatever the position. get(0) is reached only
+     * Each branch must match the one in getCount, since position indexes the same list. Each
+     * Sports page is built from the live score at its position, which is reached only
      * after getCount found the list non-empty.
      */
     @Override
@@ -60,7 +60,7 @@ public class PhotosPagerAdapter extends FragmentStatePagerAdapter {
         else if ("imageSlider".equalsIgnoreCase(source))
             fragment = ImagesFragment.newInstance(position, "homepage", HomePageActivity.latestSynopsis.get(position), mContext);
         else if ("Sports".equalsIgnoreCase(source))
-            fragment = LiveScoreFragment.newInstance("", "homepage", HomePageActivity.liveScoreList.get(0));
+            fragment = LiveScoreFragment.newInstance("", "homepage", HomePageActivity.liveScoreList.get(position));
 
         return fragment;
     }
