@@ -49,7 +49,7 @@ public class ImagesFragment extends Fragment {
         args.putString(ARG_PARAM2, url);
         fragment.synopsis = synopsis;
         fragment.setArguments(args);
-        ImagesFragment.homePageContext = homePageContext;
+        ImagesFragment.homePageContext = homePageContext.getApplicationContext();
         return fragment;
     }
 
