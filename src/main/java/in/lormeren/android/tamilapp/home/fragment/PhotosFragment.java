@@ -60,7 +60,7 @@ public class PhotosFragment extends Fragment {
         args.putString(ARG_PARAM2, url);
         fragment.pairSynopsis = pairSynopsis;
         fragment.setArguments(args);
-        PhotosFragment.mContext = mContext;
+        PhotosFragment.mContext = mContext.getApplicationContext();
         return fragment;
     }
 
@@ -138,8 +138,8 @@ public class PhotosFragment extends Fragment {
             String width = screenWidth + "x250";
             // Rewrites the size text, so "...120x80...size=small" becomes "...360x250...size=big".
             // URLs without those substrings are left unchanged.
-            url1 = url1.replace("120x80", width).replace("size=small", "size=big");
-            url2 = url2.replace("120x80", width).replace("size=small", "size=big");
+            url1 = url1 == null ? null : url1.replace("120x80", width).replace("size=small", "size=big");
+            url2 = url2 == null ? null : url2.replace("120x80", width).replace("size=small", "size=big");
             // Ids, channel names and titles are copied into fields so the click listeners below
             // can read them.
             entryId1 = pairSynopsis.firstElement.getEntryId();
@@ -148,8 +148,8 @@ public class PhotosFragment extends Fragment {
             channelName2 = pairSynopsis.secondElement.getChannelName();
             title1 = pairSynopsis.firstElement.getEntryTitle();
             title2 = pairSynopsis.secondElement.getEntryTitle();
-            Log.v("URLS", url1);
-            Log.v("URLS", url2);
+            Log.v("URLS", String.valueOf(url1));
+            Log.v("URLS", String.valueOf(url2));
             tv_desc.setText(Html.fromHtml(pairSynopsis.firstElement.getEntryTitle()));
 
             // A failure while requesting an image is only logged; the second title is still set
@@ -170,7 +170,7 @@ public class PhotosFragment extends Fragment {
                 e.printStackTrace();
             }
 
-            tv_desc2.setText(pairSynopsis.secondElement.getEntryTitle());
+            tv_desc2.setText(Html.fromHtml(pairSynopsis.secondElement.getEntryTitle()));
         }
 
         imageView1.setOnClickListener(new View.OnClickListener() {
