@@ -101,8 +101,8 @@ public class VideoBlockFragment extends Fragment {
             String width = screenWidth + "x250";
             // "120x80" becomes "360x250", "142x82x100" becomes "360x250x100" and "size=small"
             // becomes "size=big". URLs without these substrings are left unchanged.
-            url1 = url1.replace("120x80", width).replace("142x82x100", width + "x100").replace("size=small", "size=big");
-            url2 = url2.replace("120x80", width).replace("142x82x100", width + "x100").replace("size=small", "size=big");
+            url1 = url1 == null ? null : url1.replace("120x80", width).replace("142x82x100", width + "x100").replace("size=small", "size=big");
+            url2 = url2 == null ? null : url2.replace("120x80", width).replace("142x82x100", width + "x100").replace("size=small", "size=big");
             //getting language from shared preferences
             Integer.parseInt(SharedPrefUtil.getLanguage(getActivity()));
             // Image request failures are only logged; both titles were already set above, so they
