@@ -662,7 +662,7 @@ public class HomepageModel {
      * "firstBating" and "secondBating". Runs, wickets and overs are kept as the strings the server
      * sends.
      */
-    public class Bating {
+    public class Bating implements Serializable {
         @SerializedName("name")
         String name;
         @SerializedName("runs")
@@ -769,7 +769,7 @@ public class HomepageModel {
      * A finished match, read from "resultsArray". Scores come as ScoreInfo entries rather than
      * Bating objects.
      */
-    public class ResultsArray {
+    public class ResultsArray implements Serializable {
 
         @SerializedName("entryID")
         String entryID;
@@ -879,7 +879,7 @@ public class HomepageModel {
      * Team has no accessors. Its package-private fields are filled by Gson reflection and read
      * only from within this package.
      */
-    public class Team {
+    public class Team implements Serializable {
 
         @SerializedName("name")
         String name;
@@ -907,7 +907,7 @@ public class HomepageModel {
      * Each side is a list of Team entries rather than a single object, so one side can carry
      * several entries.
      */
-    public class ScoreInfo {
+    public class ScoreInfo implements Serializable {
         @SerializedName("team1")
         ArrayList<Team> team1;
 
