@@ -55,7 +55,6 @@ public class HomepageVolleyRequest {
         mContext = context;
 
         articleDatabase=new ArticleDatabase(mContext);
-        articleDatabase.deleteAllTable();
 
         articleDatabase= new ArticleDatabase(mContext);
 
@@ -107,7 +106,7 @@ public class HomepageVolleyRequest {
 
                                     mContext.startActivity(new Intent(mContext, HomePageActivity.class).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
 
-                                    pDialog.hide();
+                                    pDialog.dismiss();
                                     showDialog = 1;
                                     mContext.finish();
 
@@ -117,6 +116,7 @@ public class HomepageVolleyRequest {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                pDialog.hide();
                             }
 
                         }
