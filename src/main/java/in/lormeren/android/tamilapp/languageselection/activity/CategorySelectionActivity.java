@@ -276,7 +276,7 @@ public class CategorySelectionActivity extends AppCompatActivity implements View
                 Action.TYPE_VIEW,
                 "CategorySelectionActivity Page",
                 Uri.parse("http://www.newsportal.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/")
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/")
         );
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
