@@ -232,7 +232,7 @@ public class LanguageSelectonActivity extends AppCompatActivity implements View.
                 Action.TYPE_VIEW,
                 "LanguageSelectionActivity Page",
                 Uri.parse("http://www.newsportal.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/")
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/")
         );
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
