@@ -63,8 +63,8 @@ public class LanguageSelectionVolleyRequest {
                                     languageSelectionModel = gson.fromJson(finalResult.toString(), LanguageSelectionModel.class);
 
                                     // Only a status of "true", in any letter case, stores the
-                                    // channels and navigates. Any other status does nothing
-                                    // further here.
+                                    // channels and navigates. Any other status only hides the
+                                    // progress dialog.
                                     if (languageSelectionModel.getStatus().equalsIgnoreCase("true")) {
 
                                         // Stores the full response text, not the parsed model,
@@ -80,6 +80,8 @@ public class LanguageSelectionVolleyRequest {
                                         // Finishing takes the language screen off the back stack
                                         // once navigation has started.
                                         mContext.finish();
+                                        pDialog.dismiss();
+                                    } else {
                                         pDialog.hide();
                                     }
                                 }
