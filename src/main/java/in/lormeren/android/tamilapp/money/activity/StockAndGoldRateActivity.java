@@ -31,7 +31,8 @@ public class StockAndGoldRateActivity extends AppCompatActivity {
     ImageView imgFont;
     /**
      * Static so that StockAndGoldRateVolleyRequest can push HTML through initUI without a
-     * reference to this activity. It holds the view of the most recently created instance.
+     * reference to this activity. It holds the view of the most recently created instance until
+     * that instance is destroyed.
      */
     public static WebView webMoney;
     static String channelName;
@@ -134,9 +135,20 @@ public class StockAndGoldRateActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
 
-        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction("http://schema.org/ViewAction", "StockandgoldrateActivity Page", Uri.parse("http://www.newsportal.example/"), Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/"));
+        com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction("http://schema.org/ViewAction", "StockandgoldrateActivity Page", Uri.parse("http://www.newsportal.example/"), Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/"));
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webMoney == findViewById(R.id.webview_bse)) {
+            webMoney = null;
+        }
+        if (readerCatName == findViewById(R.id.readerCatName)) {
+            readerCatName = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -154,8 +166,10 @@ public class StockAndGoldRateActivity extends AppCompatActivity {
      * Method for get the data and load into UI
      */
     public static void initUI(String htmlText) {
-        // Requires that onCreate has already set webMoney. The HTML is loaded as UTF-8 text.
-        webMoney.loadDataWithBaseURL("", htmlText, "text/html", "utf-8", "");
+        // Does nothing when no live instance has set webMoney. The HTML is loaded as UTF-8 text.
+        if (webMoney != null) {
+            webMoney.loadDataWithBaseURL("", htmlText, "text/html", "utf-8", "");
+        }
     }
 
     /**
