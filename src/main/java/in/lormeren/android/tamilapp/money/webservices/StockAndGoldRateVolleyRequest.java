@@ -1,6 +1,7 @@
 package in.lormeren.android.tamilapp.money.webservices;
 
 import android.content.Context;
+import android.webkit.WebView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
@@ -16,8 +17,8 @@ import in.lormeren.android.tamilapp.util.ServerRequestHandler;
 import org.json.JSONObject;
 
 /**
- * Fetches money HTML for one entry and hands it straight to StockAndGoldRateActivity.initUI. That
- * activity's static WebView must therefore exist when the response arrives.
+ * Fetches money HTML for one entry and hands it to StockAndGoldRateActivity.initUI, as long as the
+ * activity's static WebView is still the one of the screen that asked for it.
  */
 public class StockAndGoldRateVolleyRequest {
 
@@ -35,6 +36,7 @@ public class StockAndGoldRateVolleyRequest {
             String url = ServerRequestHandler.createMoneyRequest(mContext,entryId);
 
             final Gson gson = new Gson();
+            final WebView target = StockAndGoldRateActivity.webMoney;
 
             // 0 = GET
             JsonObjectRequest request = new JsonObjectRequest(
@@ -51,7 +53,10 @@ public class StockAndGoldRateVolleyRequest {
                                     // Only a status of "TRUE", in any letter case, updates the
                                     // page. Other statuses and parse errors are caught or ignored
                                     // and leave it as it was.
-                                    if (moneyModel.getStatus().equalsIgnoreCase("TRUE")) {
+                                    // A response for a screen that has since been closed or
+                                    // replaced is dropped.
+                                    if (moneyModel.getStatus().equalsIgnoreCase("TRUE")
+                                            && target == StockAndGoldRateActivity.webMoney) {
                                         StockAndGoldRateActivity.initUI(moneyModel.getHtmlText());
 
                                     }
