@@ -208,6 +208,7 @@ public class MovieReviewActivity extends AppCompatActivity {
             try {
 
                 movieTitle.setText(movies.getmTitle());
+                imageLoader = NetworkImageViewRequest.getInstance(this).getImageLoader();
                 // The rating is parsed before the genre, certificate, date, poster and analytics
                 // lines. A null or non-numeric rating such as "" or "N/A" throws here, so only the
                 // title set above is shown. A value such as "3.5" fills three and a half stars.
@@ -218,7 +219,6 @@ public class MovieReviewActivity extends AppCompatActivity {
                 movieCertificate.setText("Certificate: " + MovieReviewRequest.movieReviewModel.getmCertificate());
                 releaseDate.setText("Releasing Date: " + MovieReviewRequest.movieReviewModel.getmRelease());
                 movieRatingBar.setRating(rating);
-                imageLoader = NetworkImageViewRequest.getInstance(this).getImageLoader();
                 Log.w("MOVIE", " img = " + movies.getmPoster());
                 String posterUrl = movies.getmPoster().replace("http://", "https://");
                 movieImageView.setImageUrl(posterUrl, imageLoader);
@@ -611,7 +611,7 @@ public class MovieReviewActivity extends AppCompatActivity {
 
     private void hideProgressDialog() {
         if(mProgressDialog.isShowing()){
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
     }
 
