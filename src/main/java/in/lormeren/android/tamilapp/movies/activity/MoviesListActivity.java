@@ -246,7 +246,7 @@ super.onBackPressed();
                 "http://schema.org/ViewAction",
                 "MoviesList Page",
                 Uri.parse("http://www.newsportal.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/"));
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/"));
         // The end is reported while the client is still connected; it is disconnected afterwards.
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
