@@ -32,6 +32,7 @@ public class MoviesListAdapter extends RecyclerView.Adapter<MoviesListHolder> {
     ArrayList<MovieListRequest.MovieReviewContent> contents;
     String URL = "";
     MovieReviewRequest movieReviewRequest;
+    private RecyclerView.OnScrollListener endOfListListener;
 
 
     /**
@@ -70,9 +71,14 @@ public class MoviesListAdapter extends RecyclerView.Adapter<MoviesListHolder> {
             Log.w("ABBAIMAGE", " = " + imageURL);
             holder.movieImageView.setImageUrl(imageURL, imageLoader);
 
-            // For example, "3.5" gives 3.5 stars. A null or non-numeric entryRating throws here,
-            // so that row gets no click or scroll listener.
-            Float rating = Float.parseFloat(contents.get(position).entryRating);
+            // For example, "3.5" gives 3.5 stars. A null or non-numeric entryRating shows zero
+            // stars.
+            Float rating = 0f;
+            try {
+                rating = Float.parseFloat(contents.get(position).entryRating);
+            } catch (Exception e) {
+                Log.w("MovieAdap rating ", "" + e);
+            }
             holder.movieRatingBar.setRating(rating);
 
             Log.w("MovieAdap data ", "" + contents.get(position).entryTitle + " " + contents.get(position).entryGenre);
@@ -106,8 +112,9 @@ public class MoviesListAdapter extends RecyclerView.Adapter<MoviesListHolder> {
             });
 
 
-            // A new listener object is created on every bind.
-            MoviesListActivity.moviesRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            // One listener object is created and reused across binds.
+            if (endOfListListener == null) {
+            endOfListListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int scrollState) {
                     super.onScrollStateChanged(recyclerView, scrollState);
@@ -123,7 +130,10 @@ public class MoviesListAdapter extends RecyclerView.Adapter<MoviesListHolder> {
                 }
 
 
-            });
+            };
+            }
+            MoviesListActivity.moviesRecyclerView.removeOnScrollListener(endOfListListener);
+            MoviesListActivity.moviesRecyclerView.addOnScrollListener(endOfListListener);
         } catch (Exception e) {
             Log.w("MovieAdap error ", "" + e);
         }
