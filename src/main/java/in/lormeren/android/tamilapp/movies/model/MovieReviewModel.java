@@ -57,7 +57,7 @@ public class MovieReviewModel implements Serializable {
     /**
      * Inner, non-static class: creating one by hand needs an enclosing MovieReviewModel instance.
      */
-    public class MovieShort  {
+    public class MovieShort implements Serializable {
         @SerializedName("movieID")
         String mMovieId;
 
@@ -107,7 +107,7 @@ public class MovieReviewModel implements Serializable {
         this.videos = videos;
     }
 
-    public class Videos {
+    public class Videos implements Serializable {
 
         @SerializedName("title")
         String vTitle;
@@ -173,7 +173,7 @@ public class MovieReviewModel implements Serializable {
      * Directors carry personID, personName and personPhoto directly, while cast, producer and
      * musicdirectors wrap the same three keys in a personData object.
      */
-    public class Directors {
+    public class Directors implements Serializable {
         @SerializedName("personID")
         String csPersonId;
 
@@ -219,7 +219,7 @@ public class MovieReviewModel implements Serializable {
         this.photoStrips = photoStrips;
     }
 
-    public class PhotoStrip {
+    public class PhotoStrip implements Serializable {
 
         @SerializedName("photoID")
         String mPhotoId;
@@ -285,7 +285,7 @@ public class MovieReviewModel implements Serializable {
     /**
      * Same three keys as Directors, read one level deeper under personData.
      */
-    public class PersonData{
+    public class PersonData implements Serializable {
         @SerializedName("personID")
         String mPersonID;
 
@@ -323,7 +323,7 @@ public class MovieReviewModel implements Serializable {
     /**
      * getCsCast returns null when an entry lacks personData.
      */
-    public class Cast {
+    public class Cast implements Serializable {
         @SerializedName("personData")
         PersonData csCast;
 
@@ -351,7 +351,7 @@ public class MovieReviewModel implements Serializable {
         ProducerData = producerData;
     }
 
-    public class ProducerPersonData{
+    public class ProducerPersonData implements Serializable {
         @SerializedName("personID")
         String psPersonId;
 
@@ -392,7 +392,7 @@ public class MovieReviewModel implements Serializable {
      * Producer and MusicDirector repeat the Cast shape with their own person classes, all reading
      * personData.
      */
-    public class Producer{
+    public class Producer implements Serializable {
         @SerializedName("personData")
         ProducerPersonData producerPersonData;
 
@@ -419,7 +419,7 @@ public class MovieReviewModel implements Serializable {
         this.musicDirectors = musicDirectors;
     }
 
-    public class MusicPersonData{
+    public class MusicPersonData implements Serializable {
         @SerializedName("personID")
         String msPersonId;
 
@@ -453,7 +453,7 @@ public class MovieReviewModel implements Serializable {
             this.msPersonPhoto = msPersonPhoto;
         }
     }
-    public  class MusicDirector{
+    public  class MusicDirector implements Serializable {
         @SerializedName("personData")
         MusicPersonData musicPersonData;
 
@@ -560,7 +560,7 @@ public class MovieReviewModel implements Serializable {
         this.mGenre = mGenre;
     }
 
-    JSONObject mJsonObject;
+    transient JSONObject mJsonObject;
 
     public JSONObject getmJsonObject() {
         return mJsonObject;
@@ -570,7 +570,7 @@ public class MovieReviewModel implements Serializable {
         this.mJsonObject = mJsonObject;
     }
 
-    Context mContext;
+    transient Context mContext;
 
     public Context getmContext() {
         return mContext;
