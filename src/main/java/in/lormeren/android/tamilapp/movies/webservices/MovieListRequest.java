@@ -93,11 +93,14 @@ public class MovieListRequest {
                                             MoviesListActivity.mLayoutManager = new RecyclerViewLayoutManager(mContext);
                                             MoviesListActivity.mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                                             MoviesListActivity.moviesRecyclerView.setLayoutManager(MoviesListActivity.mLayoutManager);
+                                        } else {
+                                            progressDialog.hide();
                                         }
 
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        progressDialog.hide();
                                     }
 
                                 }
