@@ -35,7 +35,7 @@ public class MovieReviewRequest {
     public void execute(final Context mContext, String movieURL) {
         Log.w("MovieRe  ", "execute called");
         try {
-            // Shown before the request is queued. It is hidden after a response has been parsed,
+            // Shown before the request is queued. It is dismissed after a response has been handled,
             // or on an error response.
             progressDialog.show();
             // A placeholder until the parsed response replaces it.
@@ -49,7 +49,7 @@ public class MovieReviewRequest {
                                 if (result != null && !result.equals("")) {
                                     Log.w("Movie URL ", movieURL);
                                     movieReviewModel = gson.fromJson(result.toString(), MovieReviewModel.class);
-                                    progressDialog.hide();
+                                    progressDialog.dismiss();
                                     Intent i = new Intent(mContext, MovieReviewActivity.class);
                                     // These extras are read from MoviesListActivity's static
                                     // fields when the response arrives, not when execute is
@@ -61,13 +61,14 @@ public class MovieReviewRequest {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
                             }
                         }
                     }, new Response.ErrorListener() {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                 }
             });
             // Timeouts of 5000, 15000 and 45000 ms across the three attempts.
