@@ -54,9 +54,9 @@ public class MovieSearchRequest {
                                             movieReviewArrayList = listModel.getSynopsisArray();
                                             // A missing synopsis array counts as zero results.
                                             int count = movieReviewArrayList == null ? 0 : movieReviewArrayList.size();
-                                            // A count of 0 and a count of 1 both display the text
-                                            // with 1.
-                                            if (count <= 1) {
+                                            // A count of 1 displays the text with 1; any other
+                                            // count, including 0, displays the count itself.
+                                            if (count == 1) {
                                                 MovieSearchResultActivity.results.setText(1 + "" + " Results in Search");
                                             } else {
                                                 MovieSearchResultActivity.results.setText(count + " Results in Search");
@@ -86,7 +86,6 @@ public class MovieSearchRequest {
                                                     i.putExtra("ChannelID", channelID);
                                                     i.putExtra("frompage", frompage);
                                                     mContext.startActivity(i);
-                                                    Util.showToast(mContext, "Sorry,there are no articles relating to this search keyword.");
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
