@@ -57,6 +57,9 @@ public class SplashScreenActivity extends AppCompatActivity {
                     if (Util.isNetworkAvailable(this)){
                         Intent intent = new Intent(this, CategorySelectionActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
+                    }else{
+                        Util.showToast(this,"Network disconnected or slow, please try again later");
+                        finish();
                     }
                 }else{
                     Log.w("DEBUGONEIN","splash2nd time in to home page");
