@@ -101,12 +101,15 @@ public class NewInstallVolleyRequest {
         String[] PARAMS = {ANDROID_ID};
         Cursor cursor = context.getContentResolver().query(URI, null, null, PARAMS, null);
         if (cursor == null || !cursor.moveToFirst() || cursor.getColumnCount() < 2) {
+            if (cursor != null) cursor.close();
             return null;
         }
         try {
             return Long.toHexString(Long.parseLong(cursor.getString(1)));
         } catch (NumberFormatException e) {
             return null;
+        } finally {
+            cursor.close();
         }
     }
 
