@@ -246,7 +246,7 @@ public class PhotoGrid extends AppCompatActivity {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    pDialog.hide();
                 }
             });
             BaseApplication.getInstance().addToRequestQueue(jsObjRequest);
@@ -320,10 +320,18 @@ public class PhotoGrid extends AppCompatActivity {
         com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction("http://schema.org/ViewAction",
                 "PhotoGrid Page",
                 Uri.parse("http://www.news-site.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.news-site.example/"));
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.news-site.example/india/"));
 
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 }
