@@ -204,6 +204,27 @@ public class PhotoSlide extends AppCompatActivity {
         AppIndex.AppIndexApi.start(client, viewAction);
     }
 
+    @Override
+    protected void onStop() {
+        Action viewAction = Action.newAction(
+                "http://schema.org/ViewAction",
+                "PhotoSlideActivity Page",
+                Uri.parse("http://www.newsapp.example/"),
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsapp.example/india/")
+        );
+        AppIndex.AppIndexApi.end(client, viewAction);
+        client.disconnect();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewPager != null && viewPager == findViewById(R.id.viewPager)) {
+            viewPager = null;
+        }
+        super.onDestroy();
+    }
+
         /**
          * Request code 0 is the code both permission prompts in this class send.
          */
