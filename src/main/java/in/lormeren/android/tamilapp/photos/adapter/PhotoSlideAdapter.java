@@ -264,17 +264,30 @@ public class PhotoSlideAdapter extends PagerAdapter {
      * IOException, and decodeStream yields null if the body is not an image.
      */
     public static Bitmap getBitmapFromURL(String src) {
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
             URL url = new URL(src);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
             return myBitmap;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -363,7 +376,16 @@ public class PhotoSlideAdapter extends PagerAdapter {
             String fileHeader = savedImg.substring(savedImg.length() - 10, savedImg.length() - 4);
             f = new File(fullPath + "/Lormeren/appImages/" + fileHeader + ".jpg");
             FileOutputStream fos = new FileOutputStream(f);
-            Util.CopyStream(bitmapToInputStream(context, savedImg), fos);
+            InputStream in = bitmapToInputStream(context, savedImg);
+            if (in == null) {
+                fos.close();
+                throw new IOException("No image data");
+            }
+            try {
+                Util.CopyStream(in, fos);
+            } finally {
+                in.close();
+            }
             fos.flush();
             fos.close();
             MediaStore.Images.Media.insertImage(context.getContentResolver(),
@@ -371,6 +393,7 @@ public class PhotoSlideAdapter extends PagerAdapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         return f.getAbsolutePath();
@@ -480,7 +503,7 @@ public class PhotoSlideAdapter extends PagerAdapter {
             super.onPostExecute(unused);
             try {
                 if (mProgressDialog != null) {
-                    toast = Toast.makeText(context, " Image Saved in " + filename, Toast.LENGTH_LONG);
+                    toast = Toast.makeText(context, filename != null ? " Image Saved in " + filename : "Something went wrong", Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                     mProgressDialog.hide();
@@ -532,15 +555,22 @@ public class PhotoSlideAdapter extends PagerAdapter {
             super.onPostExecute(unused);
             try {
                 if (mProgressDialog != null) {
-                    File imageFile = new File(mPath);
-                    FileOutputStream fout;
-                    fout = new FileOutputStream(imageFile);
-                    // If the fetch failed, bitmapShare is null. The exception is caught below, so
-                    // nothing is shared and the dialog is not hidden.
-                    bitmapShare.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-                    fout.flush();
-                    fout.close();
-                    shareScreenshot(imageFile);
+                    // If the fetch failed, bitmapShare is null and only the title and URL are
+                    // shared as text.
+                    if (bitmapShare == null) {
+                        shareUrlOnly();
+                    } else {
+                        File imageFile = new File(mPath);
+                        FileOutputStream fout;
+                        fout = new FileOutputStream(imageFile);
+                        try {
+                            bitmapShare.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+                            fout.flush();
+                        } finally {
+                            fout.close();
+                        }
+                        shareScreenshot(imageFile);
+                    }
                     mProgressDialog.hide();
                 }
             } catch (IllegalArgumentException e) {
