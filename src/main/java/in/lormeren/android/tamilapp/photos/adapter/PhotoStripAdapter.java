@@ -45,9 +45,9 @@ public class PhotoStripAdapter extends RecyclerView.Adapter<PhotoStripHolder> {
             // This asks for a larger rendition, for example "a_120x80.jpg" becomes
             // "a_360x240.jpg". The token also matches inside "120x80x100", giving "360x240x100".
             // URLs without the token load as given.
-            String newUrl = imgUrl.replace("120x80", "360x240");
+            String newUrl = imgUrl == null ? null : imgUrl.replace("120x80", "360x240");
             ImageLoader.getInstance().displayImage(newUrl, holder.stripImageView, Constants.options);
-            Log.d("PhotoStripadap ", photoImages.get(position).imageURL);
+            Log.d("PhotoStripadap ", String.valueOf(photoImages.get(position).imageURL));
             holder.title.setText(photoImages.get(position).title);
             holder.count.setText(photoImages.get(position).photoCount);
 
