@@ -16,6 +16,7 @@ import in.lormeren.android.tamilapp.photos.activity.PhotoList;
 import in.lormeren.android.tamilapp.photos.adapter.PhotoStripAdapter;
 import in.lormeren.android.tamilapp.photos.model.PhotoListModel;
 import in.lormeren.android.tamilapp.util.CustomeProgressDialog;
+import in.lormeren.android.tamilapp.util.Util;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,8 +50,8 @@ public class PhotoListRequest {
                                 photoListModel = gson.fromJson(jsonObject.toString(), PhotoListModel.class);
                                 Log.d("PhotoList ReqURL ",URL);
                                 // A missing channel list or photo strip list throws inside this
-                                // try. The exception is only printed, and the list on screen stays
-                                // as it was.
+                                // try. The exception is printed, the dialog is dismissed, and the
+                                // list on screen stays as it was.
                                 if (photoListModel.getStatus().equalsIgnoreCase("true")){
                                     progressDialog.show();
                                     // Flattens all channels into one list in channel order, then
@@ -80,7 +81,7 @@ public class PhotoListRequest {
                                     PhotoList.recyclerView.setLayoutManager(mLayoutManager);
                                     PhotoList.recyclerView.setItemAnimator(new DefaultItemAnimator());
                                     PhotoList.recyclerView.setAdapter(stripAdapter);
-                                    progressDialog.hide();
+                                    progressDialog.dismiss();
                                 } else{
                                     Log.d("PhotoListReq ",jsonObject.toString());
                                 }
@@ -88,11 +89,15 @@ public class PhotoListRequest {
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
                         }
                     }
                 },new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
+                        Util.showToast(mContext, "Network disconnected or slow, please try again later");
                     }
                 });
             objectRequest.setRetryPolicy(new DefaultRetryPolicy(
