@@ -81,11 +81,19 @@ public class AboutUsActivity extends AppCompatActivity{
                 "http://schema.org/ViewAction",
                 "AboutUsActivity Page",
                 Uri.parse("http://www.newsportal.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/")
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/")
         );
         // Reverse order of onStart: the view action is ended before client.disconnect() is called.
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (context == this) {
+            context = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -116,6 +124,7 @@ public class AboutUsActivity extends AppCompatActivity{
                 e.printStackTrace();
                 // Closes the screen if the version or user ID row cannot be filled.
                 getActivity().finish();
+                return;
             }
 
             about_term.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
