@@ -100,7 +100,7 @@ public class SettingsActivity extends AppCompatActivity {
                 "http://schema.org/ViewAction",
                 "SettingsActivity Page",
                 Uri.parse("http://www.newsdesk.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsdesk.example/"));
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsdesk.example/india/"));
 
         // Call the App Indexing API end method
         AppIndex.AppIndexApi.end(client, viewAction);
@@ -427,6 +427,7 @@ public class SettingsActivity extends AppCompatActivity {
         public void updateData(boolean status) {
             String url = ServerRequestHandler.createManageAlertsRequest(getActivity().getApplicationContext(), status);
             Log.v("test", url);
+            final boolean previousStatus = !status;
             // Method 0 is Volley's GET, and the null argument means no request body. The server
             // reads the alert status from the URL built above.
             JsonObjectRequest jsObjRequest = new JsonObjectRequest(
@@ -447,10 +448,16 @@ public class SettingsActivity extends AppCompatActivity {
                         }
                     }, new Response.ErrorListener() {
 
-                // Errors are ignored, so a failed request leaves the locally saved alert setting
-                // unchanged, with no message to the user.
+                // On failure the checkbox and the locally saved alert setting go back to their
+                // previous state, and the user is told.
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    if (getActivity() == null) {
+                        return;
+                    }
+                    manageAlerts.setChecked(previousStatus);
+                    SharedPrefUtil.setAlert(getActivity(), previousStatus);
+                    Util.showToast(getActivity(), "Network disconnected or slow, please try again later");
                 }
             });
 
