@@ -114,7 +114,7 @@ public class MoreResultsActivity extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        Action viewAction = Action.newAction("http://schema.org/ViewAction", "MoreResultsActivity Page", Uri.parse("http://www.newsportal.example/"), Uri.parse("android-app://com.example.newsapp/http/www.newsportal.example/"));
+        Action viewAction = Action.newAction("http://schema.org/ViewAction", "MoreResultsActivity Page", Uri.parse("http://www.newsportal.example/"), Uri.parse("android-app://com.example.newsapp/http/www.newsportal.example/india/"));
         AppIndex.AppIndexApi.end(client, viewAction);
         // Disconnect only after ending the action, since ending it uses this client.
         client.disconnect();
