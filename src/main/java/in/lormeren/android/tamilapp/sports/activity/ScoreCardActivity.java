@@ -276,6 +276,8 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Util.showToast(ScoreCardActivity.this, " Information unavailable");
+                            hideProgressDialog();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -318,7 +320,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
                 "http://schema.org/ViewAction",
                 "ScoreCardActivity Page",
                 Uri.parse("http://www.newsportal.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/")
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/")
         );
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
@@ -381,6 +383,9 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
                                     /**calling Commentry API */
                                     callingCommentryApi();
 
+                                } else {
+                                    Util.showToast(ScoreCardActivity.this, " Information unavailable");
+                                    hideProgressDialog();
                                 }
                             }
 
@@ -446,6 +451,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
                                 } else {
                                     String message = " Information unavailable";
                                     Util.showToast(ScoreCardActivity.this, message);
+                                    hideProgressDialog();
                                 }
                             }
 
@@ -491,7 +497,11 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
                         ballByBall();
                     }
                     else if(((String) ballByballBtn.getText()).equalsIgnoreCase("SUMMARY")){
-                        SummaryTab();
+                        if (fetchFullScoreCard != null) {
+                            SummaryTab();
+                        } else {
+                            gettingDataFromServer();
+                        }
                     }
                 }else {
                     // Any tab whose data is missing restarts the whole chain from the ball-by-ball
@@ -713,11 +723,19 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
      * This method is used to hide the progressDialog when the data is loading
      */
     private void hideProgressDialog() {
-        // hide() keeps the dialog object, so showProgressDialog can show it again without
+        // dismiss() keeps the dialog object, so showProgressDialog can show it again without
         // recreating it.
         if (pDialog.isShowing()) {
-            pDialog.hide();
+            pDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 
