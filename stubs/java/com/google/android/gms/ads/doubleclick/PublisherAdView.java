@@ -29,4 +29,8 @@ public final class PublisherAdView extends FrameLayout {
     /** No ad was shown, so no impression is recorded. */
     public void recordManualImpression() {
     }
+
+    /** Nothing is loaded or shown, so there is nothing to release. */
+    public void destroy() {
+    }
 }

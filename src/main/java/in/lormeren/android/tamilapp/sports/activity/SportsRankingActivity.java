@@ -400,6 +400,14 @@ public class SportsRankingActivity extends AppCompatActivity implements ViewPage
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mPublisherAdView != null) {
+            mPublisherAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Only intents with ACTION_SEARCH get the sports channel extras. Every other intent is started
      * unchanged.
