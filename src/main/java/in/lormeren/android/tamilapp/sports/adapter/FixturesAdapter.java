@@ -18,6 +18,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -155,10 +156,10 @@ public class FixturesAdapter extends RecyclerView.Adapter<ViewHolderFixture> {
      * Method used to get the Day of the given date string
      **/
     public String getDay(String matchDate) {
-        // matchDate must look like "05-Jan-2020". Month names are parsed in the default locale. A
+        // matchDate must look like "05-Jan-2020". Month names are parsed as English. A
         // null date becomes the text "null", fails to parse, and yields "".
         String date = "dd-MMM-yyyy";
-        SimpleDateFormat format = new SimpleDateFormat(date);
+        SimpleDateFormat format = new SimpleDateFormat(date, Locale.ENGLISH);
         String dayOfTheWeek = "";
         try {
             Date currentDate = format.parse("" + matchDate);
