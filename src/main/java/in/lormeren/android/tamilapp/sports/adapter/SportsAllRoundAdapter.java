@@ -39,8 +39,8 @@ public class SportsAllRoundAdapter extends RecyclerView.Adapter<SportsAllRoundHo
 
     @Override
     public void onBindViewHolder(SportsAllRoundHolder allRoundHolder, int i) {
-        // A failure partway leaves the fields already set and keeps whatever the recycled holder
-        // showed for the rest. It is only logged.
+        // A failure partway clears the row's fields so no recycled values remain. It is only
+        // logged.
         try {
             allRoundHolder.allRankTextView.setText(allRoundersArrayList.get(i).getRank());
             // The image loader is taken from NetworkImageViewRequest on every bind, not in the
@@ -52,6 +52,10 @@ public class SportsAllRoundAdapter extends RecyclerView.Adapter<SportsAllRoundHo
         } catch (Exception e) {
             e.printStackTrace();
             Log.w("SportsAllRound ", "Bind error " + e);
+            allRoundHolder.allRankTextView.setText("");
+            allRoundHolder.allPlayerImage.setImageUrl(null, imageLoader);
+            allRoundHolder.allPlayerNameTextView.setText("");
+            allRoundHolder.allRatingTextView.setText("");
 
         }
     }
