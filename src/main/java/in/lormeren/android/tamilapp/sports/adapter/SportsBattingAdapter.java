@@ -40,8 +40,8 @@ public class SportsBattingAdapter extends RecyclerView.Adapter<SportsBattingHold
 
     @Override
     public void onBindViewHolder(SportsBattingHolder holder, int position) {
-        // Any exception while filling a row is logged and dropped. Fields set before the failure
-        // keep their new values, and later ones keep whatever the recycled holder last showed.
+        // Any exception while filling a row is logged, and the row's fields are cleared so that
+        // no values from a previously bound entry remain.
         try {
             imageLoader = NetworkImageViewRequest.getInstance(mContext).getImageLoader();
             holder.battingRankTextView.setText(battingArrayList.get(position).getRank());
@@ -51,6 +51,10 @@ public class SportsBattingAdapter extends RecyclerView.Adapter<SportsBattingHold
 
         } catch (Exception e) {
             Log.w("Sportsbatting ", "error " + e);
+            holder.battingRankTextView.setText("");
+            holder.battingImageView.setImageUrl(null, imageLoader);
+            holder.battingNameTextView.setText("");
+            holder.battingRatingTextView.setText("");
         }
     }
 
