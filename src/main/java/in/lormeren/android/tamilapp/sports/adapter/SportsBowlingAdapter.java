@@ -40,8 +40,8 @@ public class SportsBowlingAdapter extends RecyclerView.Adapter<SportsBowlingHold
 
     @Override
     public void onBindViewHolder(SportsBowlingHolder holder, int position) {
-        // Any exception while filling a row is only logged. Fields set before the failure stay,
-        // and the rest keep the recycled holder's old values.
+        // Any exception while filling a row is logged, and the row's fields are cleared so no
+        // recycled values remain.
         try {
             holder.rankTextView.setText(bowlingArrayList.get(position).getRank());
             imageLoader = NetworkImageViewRequest.getInstance(mContext).getImageLoader();
@@ -50,7 +50,11 @@ public class SportsBowlingAdapter extends RecyclerView.Adapter<SportsBowlingHold
             holder.ratingTextView.setText(bowlingArrayList.get(position).getRating());
 
         } catch (Exception e) {
-            Log.d("SportsBowling ", "Adap error " + e);
+            Log.e("SportsBowling ", "Adap error " + e);
+            holder.rankTextView.setText("");
+            holder.playerImageView.setImageUrl(null, imageLoader);
+            holder.playerNameTextView.setText("");
+            holder.ratingTextView.setText("");
         }
 
     }
