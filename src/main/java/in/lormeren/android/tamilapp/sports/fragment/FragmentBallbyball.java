@@ -167,7 +167,7 @@ public class FragmentBallbyball extends Fragment implements View.OnClickListener
                 "http://schema.org/ViewAction",
                 "FragmentBallByBall Page",
                 Uri.parse("http://www.newsportal.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/")
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/")
         );
         // The view action is ended before client.disconnect() is called, reversing the order used in
         // onStart.
@@ -262,20 +262,19 @@ public class FragmentBallbyball extends Fragment implements View.OnClickListener
         team2_innings1_txt.setText(paly2Score2);
         team1_innings1_txt.setText(play1Score2);
 
-        // Only turns score boxes on. A box whose score is empty keeps the visibility set in the
-        // layout. A null score ends this block at that check, but the colour and result steps
-        // below still run.
+        // Only turns score boxes on. A box whose score is null or empty keeps the visibility set
+        // in the layout.
         try {
-            if (!inning1Score.equalsIgnoreCase(""))
+            if (inning1Score != null && !inning1Score.equalsIgnoreCase(""))
                 team1_innings1_txt.setVisibility(View.VISIBLE);
 
-            if (!inning2Score.equalsIgnoreCase(""))
+            if (inning2Score != null && !inning2Score.equalsIgnoreCase(""))
                 team1_innings2_txt.setVisibility(View.VISIBLE);
 
-            if (!inning1Score2.equalsIgnoreCase(""))
+            if (inning1Score2 != null && !inning1Score2.equalsIgnoreCase(""))
                 team2_innings1_txt.setVisibility(View.VISIBLE);
 
-            if (!inning2Score2.equalsIgnoreCase(""))
+            if (inning2Score2 != null && !inning2Score2.equalsIgnoreCase(""))
                 team2_innings2_txt.setVisibility(View.VISIBLE);
 
         } catch (Exception e) {
@@ -383,6 +382,9 @@ public class FragmentBallbyball extends Fragment implements View.OnClickListener
 
 
         commentryObj = fetchBBBModel.getCommentryLists();
+        commentryTxt.clear();
+        commentryBallByBallTxt.clear();
+        currentOverBallByBall.clear();
         for (CommentryList list : fetchBBBModel.getCommentryLists()) {
 
             commentryTxt.add(list.getComment());
@@ -723,12 +725,13 @@ public class FragmentBallbyball extends Fragment implements View.OnClickListener
         for (int i = 0; i < size; i++) {
             Log.d("NewsPortal", "createBallByBallCommentary *************" + commentryTxt.get(i));
 
-            String ballNum = commentryTxt.get(i).split("-")[0];
-            // split("-") cuts the text at every hyphen, so "14.3-Smith to Jones, FOUR" gives
-            // ballNum "14.3" and ballDetails "Smith to Jones, FOUR". Anything after a second
-            // hyphen is not shown. A comment with no hyphen throws here, so the rows not yet added
-            // are never added.
-            String ballDetails = commentryTxt.get(i).split("-")[1];
+            int sep = commentryTxt.get(i).indexOf('-');
+            String ballNum = sep < 0 ? "" : commentryTxt.get(i).substring(0, sep);
+            // The text is cut at the first hyphen, so "14.3-Smith to Jones, FOUR" gives
+            // ballNum "14.3" and ballDetails "Smith to Jones, FOUR". Later hyphens stay in
+            // ballDetails. A comment with no hyphen, such as an over summary, is all ballDetails
+            // with no ball number, as on the commentary tab.
+            String ballDetails = sep < 0 ? commentryTxt.get(i) : commentryTxt.get(i).substring(sep + 1);
             ballbyball1 = getActivity().getLayoutInflater().inflate(
                     R.layout.commentary, null);
 
