@@ -78,7 +78,7 @@ public class FragmentCommentary extends Fragment {
         Action viewAction = Action.newAction(Action.TYPE_VIEW,
                 "FragmentCommentary Page",
                 Uri.parse("http://www.newsportal.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/")
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/")
         );
         // The view action is ended while the client is still connected; disconnecting first would
         // leave end without a live client.
@@ -124,12 +124,15 @@ public class FragmentCommentary extends Fragment {
     }
 
     /**
-     * The three lists are appended in step, so index i in each refers to the same entry. Nothing
-     * clears them, so each call appends again. A null commentary list is caught, leaving the lists
-     * as filled so far.
+     * The three lists are appended in step, so index i in each refers to the same entry. Each call
+     * clears them first, so entries are not appended again. A null commentary list is caught,
+     * leaving the lists as filled so far.
      */
     private void prepareData() {
         // collects ball description, comment and id of each commentary entry
+        ballDescription.clear();
+        comment.clear();
+        commentId.clear();
         try {
             for(SummaryCommentryList list: fetchCmtModel.getCommentryLists()){
                 ballDescription.add(list.getBallDesc());
@@ -209,10 +212,10 @@ public class FragmentCommentary extends Fragment {
             }
 
             // comment is "<ball number>-<description>"
-            String comm[] = comment.get(position).split("-");
+            String comm[] = comment.get(position).split("-", 2);
 
-            // Only the first two hyphen parts are used. "12.3-Four, driven" gives ball "12.3" and
-            // text "Four, driven". "12.3-short - pulled" gives only "short ". A comment with no
+            // Only the first hyphen splits. "12.3-Four, driven" gives ball "12.3" and
+            // text "Four, driven". "12.3-short - pulled" gives "short - pulled". A comment with no
             // hyphen, such as an over summary, is all text with no ball number.
             String ball_number = comm.length > 1 ? comm[0] : "";
             String ball_desc = comm.length > 1 ? comm[1] : comm[0];
