@@ -112,7 +112,7 @@ public class FragmentSummery extends Fragment {
                 Action.TYPE_VIEW,
                 "FragmentSummery Page",
                 Uri.parse("http://www.newsportal.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/")
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/")
         );
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
