@@ -120,7 +120,7 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
                 "http://schema.org/ViewAction",
                 "FullScoreCardFragment Page",
                 Uri.parse("http://www.newsportal.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/"));
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsportal.example/india/"));
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
     }
@@ -333,7 +333,7 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
             hmap3.put("FIFTH_COLUMN", "R");
             hmap3.put("SIXTH_COLUMN", "W");
             hmap3.put("SEVENTH_COLUMN", "E");
-            hmap3.put("EIGTH_COLUMN", "E");
+            hmap3.put("EIGTH_COLUMN", "");
             hmap3.put("PLAYER_ID", "0");
             childlist.add(hmap3);
 
@@ -441,19 +441,18 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
         team1Innings1.setText(team1innings1);
 
 
-        // A score view is made visible only when its text is non-empty. A null score throws here,
-        // the exception is swallowed, and the remaining visibility checks are skipped.
+        // A score view is made visible only when its text is non-null and non-empty.
         try {
-            if (!team1innings1.equalsIgnoreCase(""))
+            if (team1innings1 != null && !team1innings1.equalsIgnoreCase(""))
                 team1Innings1.setVisibility(View.VISIBLE);
 
-            if (!team1innings2.equalsIgnoreCase(""))
+            if (team1innings2 != null && !team1innings2.equalsIgnoreCase(""))
                 team1Innings2.setVisibility(View.VISIBLE);
 
-            if (!team2innings1.equalsIgnoreCase(""))
+            if (team2innings1 != null && !team2innings1.equalsIgnoreCase(""))
                 team2Innings1.setVisibility(View.VISIBLE);
 
-            if (!team2innings2.equalsIgnoreCase(""))
+            if (team2innings2 != null && !team2innings2.equalsIgnoreCase(""))
                 team2Innings2.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
