@@ -39,12 +39,14 @@ public class SportsBattingFragment extends Fragment {
     private Tracker mTracker;
 
     /**
-     * Returns a new fragment with no arguments attached. onCreateView reads "rankType" from
-     * getArguments(), so a caller must set arguments before the fragment is shown.
+     * Returns a new fragment with "rankType" attached as an argument, which onCreateView reads
+     * from getArguments().
      */
     public static SportsBattingFragment newInstance(String rankType, String menuTitle) {
         SportsBattingFragment fragment = new SportsBattingFragment();
         Bundle b = new Bundle();
+        b.putString("rankType", rankType);
+        fragment.setArguments(b);
         return fragment;
     }
 
