@@ -9,10 +9,10 @@ import in.lormeren.android.tamilapp.R;
 public class ViewHolderFixture extends RecyclerView.ViewHolder {
 
     /**
-     * Static, so these views always belong to the most recently constructed fixture holder and are
-     * shared by all instances.
+     * Per instance, so these views always belong to the row of this fixture holder and are
+     * not shared with other instances.
      */
-    public static TextView fixturesTeamName, fixturesVenueDetails, fixturesTime,fixtureMatchtype;
+    public TextView fixturesTeamName, fixturesVenueDetails, fixturesTime,fixtureMatchtype;
 
 
     public ViewHolderFixture(View itemView) {
