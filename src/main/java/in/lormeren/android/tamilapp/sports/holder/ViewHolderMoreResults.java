@@ -10,14 +10,12 @@ import in.lormeren.android.tamilapp.R;
 public class ViewHolderMoreResults extends RecyclerView.ViewHolder {
 
     /**
-     * All fields are static, so every holder shares one set: each constructor call replaces them
-     * with views from its own item view, and earlier holders' views are no longer reachable
-     * through them.
+     * Each holder keeps its own set of fields, filled with views from its own item view.
      */
-    public static TextView resultTeamOneInningsOneScore,resultTeamOneInningsTwoScore, resultTeamTwoInningsOneScore, resultTeamTwoInningsTwoScore,
+    public TextView resultTeamOneInningsOneScore,resultTeamOneInningsTwoScore, resultTeamTwoInningsOneScore, resultTeamTwoInningsTwoScore,
             resultTeamOne, resultTeamTwo,resultsMatchType,resultsShortInfo,resultsMom,resultsVenue,resultScoreBtn,resultSummaryBtn,resultCommentryBtn;
 
-    public static RelativeLayout relativeLayout;
+    public RelativeLayout relativeLayout;
 
 
     public ViewHolderMoreResults(View itemView) {
