@@ -56,6 +56,8 @@ public class SportsRankRequest {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                progressDialog.hide();
+                                Util.showToast(mContext, " Information unavailable");
                             }
                         }
                     }, new Response.ErrorListener() {
