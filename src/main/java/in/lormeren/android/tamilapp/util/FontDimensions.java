@@ -839,9 +839,9 @@ public class FontDimensions {
 
 					switch (selectedLang) {
 					case 1:
-						// FONT_SMALL English returns the _Density entry in this branch as well, so
-						// English small titles on phones are 20 at every density.
-						return MOBILE_TITLE_FONT_SIZE_SMALL_ENGLISH_Density;
+						// FONT_SMALL English returns the plain entry in this branch, so English
+						// small titles on phones are 18 above 250 dpi.
+						return MOBILE_TITLE_FONT_SIZE_SMALL_ENGLISH;
 
 					case 2:
 						return MOBILE_TITLE_FONT_SIZE_SMALL_HINDI;
@@ -1292,9 +1292,9 @@ public class FontDimensions {
 
 					switch (selectedLang) {
 					case 1:
-						// FONT_SMALL English returns the plain entry even in this low-density
-						// branch, giving 14 instead of the 16 that the _Density entry holds.
-						return MOBILE_FONT_SIZE_SMALL_ENGLISH;
+						// FONT_SMALL English returns the _Density entry in this low-density
+						// branch, giving 16.
+						return MOBILE_FONT_SIZE_SMALL_ENGLISH_Density;
 
 					case 2:
 						return MOBILE_FONT_SIZE_SMALL_HINDI_Density;

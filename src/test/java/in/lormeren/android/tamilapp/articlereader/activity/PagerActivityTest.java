@@ -145,7 +145,7 @@ public class PagerActivityTest {
     @Test
     public void controlsActOnTheShownArticle() {
         PagerActivity pager = open("5003");
-        assertTrue(html(page(pager), R.id.webview_article1).contains("font-size:14px;}"));
+        assertTrue(html(page(pager), R.id.webview_article1).contains("font-size:16px;}"));
         SingleArticleReaderActivityTest.chooseFont(pager, R.id.ivfontExtraLarge);
         frames(pager.getWindow().getDecorView());
         // Every page is built again, the shown one with the largest size.
