@@ -126,6 +126,8 @@ public class FontFamily
                 ((TextView) v).setTypeface(tf);
             else if (v instanceof Button)
                 ((Button) v).setTypeface(tf);
+            else if (v instanceof ViewGroup)
+                changeFonts((ViewGroup) v, tf);
         }
     }
 }
