@@ -20,7 +20,7 @@ public class NetworkImageViewRequest
 
     private NetworkImageViewRequest(Context context) 
     {
-        mCtx = context;
+        mCtx = context.getApplicationContext();
         mRequestQueue = getRequestQueue();
 
         mImageLoader = new ImageLoader(mRequestQueue,
