@@ -178,12 +178,12 @@ public class SharedPrefUtil {
 
     /**
      * The stored string is parsed as a JSON array of Channel, so setChannels must be given such an
-     * array. When nothing is stored, the string "0" is what reaches Gson.
+     * array. When nothing is stored, an empty array is what reaches Gson.
      */
     public static ArrayList<LanguageSelectionModel.Channel> getChannels(Context context) {
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        String session = prefs.getString(KEY_CHANNELS, "0");
+        String session = prefs.getString(KEY_CHANNELS, "[]");
         Gson gson = new Gson();
         ArrayList<LanguageSelectionModel.Channel> cricketLiveScoreModels = gson.fromJson(session, new TypeToken<ArrayList<LanguageSelectionModel.Channel>>() {}.getType());
         return cricketLiveScoreModels;
@@ -498,12 +498,12 @@ public class SharedPrefUtil {
 
     /**
      * The stored string is parsed as a JSON array of CricketLiveScoreModel. When nothing is
-     * stored, the string "0" is what reaches Gson.
+     * stored, an empty array is what reaches Gson.
      */
     public static ArrayList<CricketLiveScoreModel> getLiveScore(Context context) {
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        String session = prefs.getString(KEY_LIVE, "0");
+        String session = prefs.getString(KEY_LIVE, "[]");
         Gson gson = new Gson();
         ArrayList<CricketLiveScoreModel> cricketLiveScoreModels = gson.fromJson(session, new TypeToken<ArrayList<CricketLiveScoreModel>>() {
         }.getType());
@@ -522,12 +522,12 @@ public class SharedPrefUtil {
 
     /**
      * The stored string is parsed as a JSON array of StockExchangeModel. When nothing is stored,
-     * the string "0" is what reaches Gson.
+     * an empty array is what reaches Gson.
      */
     public static ArrayList<StockExchangeModel> getStockExchange(Context context) {
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        String session = prefs.getString(KEY_STOCK, "0");
+        String session = prefs.getString(KEY_STOCK, "[]");
         Gson gson = new Gson();
         ArrayList<StockExchangeModel> stockExchangeModels = gson.fromJson(session, new TypeToken<ArrayList<StockExchangeModel>>() {}.getType());
         return stockExchangeModels;
@@ -550,7 +550,7 @@ public class SharedPrefUtil {
     public static GoldRateModel getGoldRate(Context context) {
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        String session = prefs.getString(KEY_GOLD, "0");
+        String session = prefs.getString(KEY_GOLD, null);
         Gson gson = new Gson();
         GoldRateModel goldRateModel = gson.fromJson(session, new TypeToken<GoldRateModel>() {}.getType());
         return goldRateModel;
@@ -567,12 +567,12 @@ public class SharedPrefUtil {
 
     /**
      * Parses a single HomepageModel object from the string stored by setHomePage. When nothing is
-     * stored, the string "0" is what reaches Gson.
+     * stored, null is returned.
      */
     public static HomepageModel getHomePage(Context context) {
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        String session = prefs.getString(KEY_HOME, "0");
+        String session = prefs.getString(KEY_HOME, null);
         Gson gson = new Gson();
         HomepageModel homepageModels = gson.fromJson(session, new TypeToken<HomepageModel>() {}.getType());
         return homepageModels;
@@ -822,13 +822,13 @@ try {
     }
 
     /**
-     * The stored string is parsed as a JSON array of CampaignAd. When nothing is stored, the
-     * string "0" is what reaches Gson.
+     * The stored string is parsed as a JSON array of CampaignAd. When nothing is stored, an
+     * empty array is what reaches Gson.
      */
     public static ArrayList<CampaignAd> getAdCache(Context context){
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        String session = prefs.getString(KEY_AD, "0");
+        String session = prefs.getString(KEY_AD, "[]");
         Gson gson = new Gson();
         ArrayList<CampaignAd> campaignAds = gson.fromJson(session, new TypeToken<ArrayList<CampaignAd>>() {
         }.getType());
