@@ -1385,7 +1385,7 @@ try {
         @Override
         public boolean shouldOverrideUrlLoading(final WebView view, String url) {
             boolean isFulRURL = false;
-            if (url.contains("http:")) {
+            if (url.contains("http:") || url.contains("https:")) {
                 if (Util.isNetworkAvailable(context)) {
                     Intent hyperlinkIntent = new Intent(context, HyperlinkOpener.class);
                     hyperlinkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1401,7 +1401,7 @@ try {
 
     }
     /**
-     * Client for the first three article pieces. Plain http links open in HyperlinkOpener;
+     * Client for the first three article pieces. http and https links open in HyperlinkOpener;
      * everything else loads in place.
      */
     class ArticleWebViewClient extends WebViewClient {
@@ -1410,9 +1410,8 @@ try {
         @Override
         public boolean shouldOverrideUrlLoading(final WebView view, String url) {
             boolean isFulRURL = false;
-            // "https:" does not contain "http:", so secure links are not sent to HyperlinkOpener
-            // here. Without a network, the link is still consumed and only a toast is shown.
-            if (url.contains("http:")) {
+            // Without a network, the link is still consumed and only a toast is shown.
+            if (url.contains("http:") || url.contains("https:")) {
                 if (Util.isNetworkAvailable(context)) {
                     Intent hyperlinkIntent = new Intent(context, HyperlinkOpener.class);
                     hyperlinkIntent.putExtra("hyperlink_url", url);

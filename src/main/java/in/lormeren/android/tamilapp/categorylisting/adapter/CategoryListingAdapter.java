@@ -227,13 +227,13 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
                     // "5" always shows the photo badge and adds the video badge when the flag is
                     // 1. A non-numeric flag throws here, and the catch below then leaves the row
                     // without its click listener.
-                    if (synopsisModelList.get(position).getFeatureType().equalsIgnoreCase("2") && Integer.parseInt(synopsisModelList.get(position).getRaw_content_flag()) == 1)
+                    if ("2".equalsIgnoreCase(synopsisModelList.get(position).getFeatureType()) && Integer.parseInt(synopsisModelList.get(position).getRaw_content_flag()) == 1)
                         holder.imageVideo.setVisibility(View.VISIBLE);
-                    else if (synopsisModelList.get(position).getFeatureType().equalsIgnoreCase("3"))
+                    else if ("3".equalsIgnoreCase(synopsisModelList.get(position).getFeatureType()))
                         holder.imageAudio.setVisibility(View.VISIBLE);
-                    else if (synopsisModelList.get(position).getFeatureType().equalsIgnoreCase("4"))
+                    else if ("4".equalsIgnoreCase(synopsisModelList.get(position).getFeatureType()))
                         holder.imagePhotoFeature.setVisibility(View.VISIBLE);
-                    else if (synopsisModelList.get(position).getFeatureType().equalsIgnoreCase("5")) {
+                    else if ("5".equalsIgnoreCase(synopsisModelList.get(position).getFeatureType())) {
                         if (Integer.parseInt(synopsisModelList.get(position).getRaw_content_flag()) == 1)
                             holder.imageVideo.setVisibility(View.VISIBLE);
                         holder.imagePhotoFeature.setVisibility(View.VISIBLE);

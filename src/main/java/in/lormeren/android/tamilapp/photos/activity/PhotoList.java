@@ -243,7 +243,7 @@ public class PhotoList extends NavigationSliderActivity{
                 "http://schema.org/ViewAction",
                 "PhotoListActivity Page",
                 Uri.parse("http://www.newsapp.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsapp.example/")
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.newsapp.example/india/")
         );
         // This must run before the client call on the next line, which matches the one made in
         // onStart.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,21 +122,21 @@ public class MoreResultsAdapter extends RecyclerView.Adapter<ViewHolderMoreResul
         // only.
         viewHolderMoreResults.setIsRecyclable(false);
 
-        // Only non-empty innings scores are switched to visible. Failures here are ignored and the
-        // remaining scores keep their layout visibility.
+        // Only non-null, non-empty innings scores are switched to visible; the others keep their
+        // layout visibility.
         try {
-            if (!teamArrayList.get(i).teamArray.get(0).getInning1Score().equalsIgnoreCase("")) {
+            if (!TextUtils.isEmpty(teamArrayList.get(i).teamArray.get(0).getInning1Score())) {
                 viewHolderMoreResults.resultTeamOneInningsOneScore.setVisibility(View.VISIBLE);
 
             }
-            if (!teamArrayList.get(i).teamArray.get(0).getInning2Score().equalsIgnoreCase("")) {
+            if (!TextUtils.isEmpty(teamArrayList.get(i).teamArray.get(0).getInning2Score())) {
                 viewHolderMoreResults.resultTeamOneInningsTwoScore.setVisibility(View.VISIBLE);
             }
 
-            if (!teamArrayList.get(i).teamArray.get(1).getInning1Score().equalsIgnoreCase("")) {
+            if (!TextUtils.isEmpty(teamArrayList.get(i).teamArray.get(1).getInning1Score())) {
                 viewHolderMoreResults.resultTeamTwoInningsOneScore.setVisibility(View.VISIBLE);
             }
-            if (!teamArrayList.get(i).teamArray.get(1).getInning2Score().equalsIgnoreCase("")) {
+            if (!TextUtils.isEmpty(teamArrayList.get(i).teamArray.get(1).getInning2Score())) {
                 viewHolderMoreResults.resultTeamTwoInningsTwoScore.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {

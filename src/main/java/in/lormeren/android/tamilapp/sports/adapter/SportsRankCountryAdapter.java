@@ -41,8 +41,8 @@ public class SportsRankCountryAdapter extends RecyclerView.Adapter<SportsRankHol
 
     @Override
     public void onBindViewHolder(SportsRankHolder holder, int position) {
-        // Any exception while filling a row is only logged. Fields set before the failure stay,
-        // and the rest keep the recycled holder's old values.
+        // Any exception while filling a row is logged, and the row's fields are cleared so no
+        // recycled values remain.
         try {
             holder.playerRankTextView.setText(countryArrayList.get(position).getRank());
             imageLoader = NetworkImageViewRequest.getInstance(mContext).getImageLoader();
@@ -53,6 +53,10 @@ public class SportsRankCountryAdapter extends RecyclerView.Adapter<SportsRankHol
             holder.playerRatingTextView.setText(countryArrayList.get(position).getRating());
         } catch (Exception e) {
             Log.w("Sport adapter ", "error " + e);
+            holder.playerRankTextView.setText("");
+            holder.playerImageView.setImageUrl(null, imageLoader);
+            holder.playerNameTextView.setText("");
+            holder.playerRatingTextView.setText("");
         }
 
     }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,16 +154,16 @@ public class FragmentSummery extends Fragment {
 
         //for team1 show both inning score
         try {
-            // A null innings score stops the remaining visibility checks, but the highlighting
-            // below still runs.
-            if (!fetchFullScoreCard.getFirstBating().getInning1Score().equalsIgnoreCase(""))
+            // A null or empty innings score leaves its view as set in the layout; the other
+            // scores are still checked.
+            if (!TextUtils.isEmpty(fetchFullScoreCard.getFirstBating().getInning1Score()))
                 team1_inn1_score.setVisibility(View.VISIBLE);
-            if (!fetchFullScoreCard.getFirstBating().getInning2Score().equalsIgnoreCase(""))
+            if (!TextUtils.isEmpty(fetchFullScoreCard.getFirstBating().getInning2Score()))
                 team1_inn2_score.setVisibility(View.VISIBLE);
             //for team2 to show both inning score
-            if (!fetchFullScoreCard.getSecondBating().getInning1Score().equalsIgnoreCase(""))
+            if (!TextUtils.isEmpty(fetchFullScoreCard.getSecondBating().getInning1Score()))
                 team2_inn1_score.setVisibility(View.VISIBLE);
-            if (!fetchFullScoreCard.getSecondBating().getInning2Score().equalsIgnoreCase(""))
+            if (!TextUtils.isEmpty(fetchFullScoreCard.getSecondBating().getInning2Score()))
                 team2_inn2_score.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
