@@ -1435,4 +1435,18 @@ try {
             Log.d("Pagefinished","-4-");
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mPublisherAdView1 != null) {
+            mPublisherAdView1.destroy();
+        }
+        if (mPublisherAdView2 != null) {
+            mPublisherAdView2.destroy();
+        }
+        if (mPublisherAdView3 != null) {
+            mPublisherAdView3.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -320,6 +320,9 @@ public class CategoryListingActivity extends NavigationSliderActivity {
 
     @Override
     protected void onDestroy() {
+        if (mPublisherAdView != null) {
+            mPublisherAdView.destroy();
+        }
         if (customeProgressDialog != null && mContext == this) {
             customeProgressDialog.dismiss();
         }

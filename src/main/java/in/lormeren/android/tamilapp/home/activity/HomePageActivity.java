@@ -319,6 +319,12 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
 
     @Override
     protected void onDestroy() {
+        if (mPublisherAdView != null) {
+            mPublisherAdView.destroy();
+        }
+        if (sports_publisherAdView != null) {
+            sports_publisherAdView.destroy();
+        }
         super.onDestroy();
     }
 

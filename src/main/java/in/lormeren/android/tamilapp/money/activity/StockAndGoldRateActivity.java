@@ -142,6 +142,9 @@ public class StockAndGoldRateActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (mPublisherAdView != null) {
+            mPublisherAdView.destroy();
+        }
         if (webMoney == findViewById(R.id.webview_bse)) {
             webMoney = null;
         }

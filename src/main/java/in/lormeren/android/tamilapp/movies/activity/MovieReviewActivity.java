@@ -725,4 +725,12 @@ public class MovieReviewActivity extends AppCompatActivity {
         // Shows the popup below the font button, offset 5 px down.
         popup.showAsDropDown(imageFont, 0, 5);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mPublisherAdView != null) {
+            mPublisherAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -251,4 +251,12 @@ super.onBackPressed();
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mPublisherAdView != null) {
+            mPublisherAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -328,6 +328,9 @@ public class PhotoGrid extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (mPublisherAdView != null) {
+            mPublisherAdView.destroy();
+        }
         if (pDialog != null) {
             pDialog.dismiss();
         }

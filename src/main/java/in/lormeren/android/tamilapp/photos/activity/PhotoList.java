@@ -262,4 +262,11 @@ public class PhotoList extends NavigationSliderActivity{
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mPublisherAdView != null) {
+            mPublisherAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -219,6 +219,9 @@ public class PhotoSlide extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (mPublisherAdView != null) {
+            mPublisherAdView.destroy();
+        }
         if (viewPager != null && viewPager == findViewById(R.id.viewPager)) {
             viewPager = null;
         }
