@@ -26,7 +26,7 @@ public class ArticleDatabaseTest {
     private final ArticleDatabase database = new ArticleDatabase(RuntimeEnvironment.getApplication());
 
     /** A listing page as the server sends it: entry ids with their publish times (seconds). */
-    static ArticleModel page(String channelId, String extra, String... idsAndTimes) {
+    public static ArticleModel page(String channelId, String extra, String... idsAndTimes) {
         StringBuilder synopses = new StringBuilder();
         for (int i = 0; i < idsAndTimes.length; i += 2) {
             synopses.append(i == 0 ? "" : ",").append("{\"entryID\":\"").append(idsAndTimes[i])

@@ -14,6 +14,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import in.lormeren.android.tamilapp.Database.dbhelper.ArticleDatabase;
 import in.lormeren.android.tamilapp.Notifications.Model.PNModel;
+import in.lormeren.android.tamilapp.Notifications.gcmclass.PushNotificationList;
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.articlereader.activity.SingleArticleReaderActivity;
 import in.lormeren.android.tamilapp.home.activity.HomePageActivity;
@@ -46,6 +47,9 @@ public class FCMCallbackServiceTest {
             assertEquals(SingleArticleReaderActivity.class.getName(), open.getComponent().getClassName());
             assertEquals("gcm", open.getStringExtra("actionFrom"));
             assertEquals("102", open.getStringExtra("dataPath"));
+            // Back from the article goes to the notification list.
+            assertEquals(PushNotificationList.class.getName(),
+                    shadowOf(notification.contentIntent).getSavedIntents()[0].getComponent().getClassName());
             Intent share = shadowOf(notification.actions[0].actionIntent).getSavedIntent().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals("http://www.newsportal.example/news/" + entryId + ".html", share.getStringExtra(Intent.EXTRA_TEXT));
         }

@@ -168,6 +168,8 @@ public class PagerActivityTest {
         WebView body = page.findViewById(R.id.webview_article2);
         assertTrue(shadowOf(body).getWebViewClient().shouldOverrideUrlLoading(body, "http://www.newsportal.example/news/5001.html"));
         assertEquals("http://www.newsportal.example/news/5001.html", nextStarted().getStringExtra("hyperlink_url"));
+        assertTrue(shadowOf(body).getWebViewClient().shouldOverrideUrlLoading(body, "https://www.newsportal.example/news/5001.html"));
+        assertEquals("https://www.newsportal.example/news/5001.html", nextStarted().getStringExtra("hyperlink_url"));
 
         ViewGroup rows = page.findViewById(R.id.linear_main_article_page);
         View first = null;

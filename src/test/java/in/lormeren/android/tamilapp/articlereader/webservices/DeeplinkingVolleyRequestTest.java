@@ -1,6 +1,7 @@
 package in.lormeren.android.tamilapp.articlereader.webservices;
 
 import static in.lormeren.android.tamilapp.AppTesting.app;
+import static in.lormeren.android.tamilapp.AppTesting.failNext;
 import static in.lormeren.android.tamilapp.AppTesting.launch;
 import static in.lormeren.android.tamilapp.AppTesting.nextStarted;
 import static in.lormeren.android.tamilapp.AppTesting.prefs;
@@ -11,6 +12,7 @@ import static in.lormeren.android.tamilapp.articlereader.activity.SingleArticleR
 import static in.lormeren.android.tamilapp.articlereader.activity.SingleArticleReaderActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,6 +29,7 @@ import in.lormeren.android.tamilapp.categorylisting.model.ArticleModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeeplinkingVolleyRequestTest {
@@ -77,6 +80,11 @@ public class DeeplinkingVolleyRequestTest {
         Intent browser = follow("http://www.newsportal.example/about.html");
         assertEquals(HyperlinkOpener.class.getName(), browser.getComponent().getClassName());
         assertEquals("http://www.newsportal.example/about.html", browser.getStringExtra("hyperlink_url"));
+
+        // A link the server fails on ends the wait with a message.
+        failNext(server(), "deeplink");
+        assertNull(follow("http://www.newsportal.example/news/5005.html"));
+        assertEquals("Network disconnected or slow, please try again later", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.app.Activity;
 
 
 import in.lormeren.android.tamilapp.AppTesting;
+import in.lormeren.android.tamilapp.Database.dbhelper.ArticleDatabase;
+import in.lormeren.android.tamilapp.Database.dbhelper.ArticleDatabaseTest;
 import in.lormeren.android.tamilapp.home.activity.HomePageActivity;
 import in.lormeren.android.tamilapp.home.model.HomepageModel;
 import in.lormeren.android.tamilapp.newinstall.activity.SplashScreenActivity;
@@ -53,11 +55,14 @@ public class HomepageVolleyRequestTest {
     }
 
     @Test
-    public void failedRequestHidesItsDialog() {
+    public void failedRequestHidesItsDialogAndKeepsTheStoredArticles() {
+        ArticleDatabase database = new ArticleDatabase(AppTesting.app());
+        database.insertArticleIntoDB(ArticleDatabaseTest.page("102", "", "5001", "1700000300"));
         AppTesting.failNext(server, "home");
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         AppTesting.settle();
         assertNull(AppTesting.nextStarted());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(database.isTableExists("102"));
     }
 }

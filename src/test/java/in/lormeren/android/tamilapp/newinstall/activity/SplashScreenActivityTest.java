@@ -46,6 +46,12 @@ public class SplashScreenActivityTest {
         assertTrue(first.isFinishing());
         assertNull(AppTesting.nextStarted());
 
+        // Categories still to choose: their screen needs the network, so the splash closes too.
+        AppTesting.prefs("installid", "install-1", "languageSel", "6", "category_selection", 1);
+        Activity unfinished = splash();
+        assertTrue(unfinished.isFinishing());
+        assertNull(AppTesting.nextStarted());
+
         AppTesting.prefs("installid", "install-1", "languageSel", "6", "category_selection", 2);
         Activity later = splash();
         Intent home = AppTesting.nextStarted();

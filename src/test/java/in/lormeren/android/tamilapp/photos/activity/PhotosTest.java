@@ -3,6 +3,7 @@ package in.lormeren.android.tamilapp.photos.activity;
 import static in.lormeren.android.tamilapp.AppTesting.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -141,6 +143,15 @@ public class PhotosTest {
         } finally {
             server.route("photos", photos);
         }
+    }
+
+    @Test
+    public void aFailedGridRequestEndsTheWait() {
+        failNext(server(), "photos");
+        launch(new Intent(app(), PhotoGrid.class).putExtra("albumId", "301")
+                .putExtra("ChannelNameGA", "photos").putExtra("albumtitle", "Album"));
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** PhotoList as Home's photos block starts it, with the channel list the app's start stored. */

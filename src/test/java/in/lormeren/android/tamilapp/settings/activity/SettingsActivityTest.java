@@ -1,6 +1,7 @@
 package in.lormeren.android.tamilapp.settings.activity;
 
 import static in.lormeren.android.tamilapp.AppTesting.app;
+import static in.lormeren.android.tamilapp.AppTesting.failNext;
 import static in.lormeren.android.tamilapp.AppTesting.launch;
 import static in.lormeren.android.tamilapp.AppTesting.nextStarted;
 import static in.lormeren.android.tamilapp.AppTesting.prefs;
@@ -107,7 +108,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void alertsReachTheServerOnlineAndTheFlipIsUndoneOffline() {
+    public void alertsReachTheServerOnlineAndTheFlipIsUndoneOnAFailureOrOffline() {
         NewsServer server = server();
         prefs("installid", "inst-5", "languageSel", "1");
         PreferenceFragment settings = settings();
@@ -120,6 +121,14 @@ public class SettingsActivityTest {
         assertFalse(alerts.isChecked());
         assertFalse(SharedPrefUtil.getAlert(app()));
         assertEquals("Manage Alerts Successfully Changed !", ShadowToast.getTextOfLatestToast());
+
+        failNext(server, "alerts");
+        tap(settings, "manageAlerts");
+        settle();
+        assertFalse(alerts.isChecked());
+        assertFalse(SharedPrefUtil.getAlert(app()));
+        assertEquals("Network disconnected or slow, please try again later", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
 
         shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         tap(settings, "manageAlerts");

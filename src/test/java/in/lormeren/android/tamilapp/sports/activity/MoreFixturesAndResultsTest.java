@@ -8,6 +8,7 @@ import static in.lormeren.android.tamilapp.AppTesting.settle;
 import static in.lormeren.android.tamilapp.sports.activity.ScoreCardActivityTest.innings;
 import static in.lormeren.android.tamilapp.sports.activity.ScoreCardActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import in.lormeren.android.tamilapp.util.SharedPrefUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreFixturesAndResultsTest {
@@ -38,13 +40,16 @@ public class MoreFixturesAndResultsTest {
         return activity.findViewById(list);
     }
 
+    /** On a phone set to Tamil, as the app's readers' are: the served dates are still read. */
     @Test
+    @Config(qualifiers = "ta")
     public void fixturesListTheComingMatchesSoonestFirst() {
         RecyclerView fixtures = list(MoreFixturesActivity.class, R.id.fixtures_recycle);
         assertEquals(2, fixtures.getChildCount());
         assertEquals("India vs Australia, 3rd ODI", text(fixtures.getChildAt(0), R.id.fixtures_teamName));
         assertEquals("ODI", text(fixtures.getChildAt(0), R.id.fixture_matchtype));
         assertTrue(text(fixtures.getChildAt(0), R.id.fixtures_venueDetails).startsWith("Wankhede Stadium, Mumbai,"));
+        assertFalse(text(fixtures.getChildAt(0), R.id.fixtures_venueDetails), text(fixtures.getChildAt(0), R.id.fixtures_venueDetails).contains(", , "));
         assertEquals("India vs New Zealand, 1st T20", text(fixtures.getChildAt(1), R.id.fixtures_teamName));
     }
 
