@@ -320,6 +320,12 @@ public class CategoryListingActivity extends NavigationSliderActivity {
 
     @Override
     protected void onDestroy() {
+        if (mPublisherAdView != null) {
+            mPublisherAdView.destroy();
+        }
+        if (customeProgressDialog != null && mContext == this) {
+            customeProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -340,7 +346,7 @@ public class CategoryListingActivity extends NavigationSliderActivity {
         Action viewAction = Action.newAction("http://schema.org/ViewAction",
                 "CategoryListActivity Page",
                 Uri.parse("http://www.news-portal.example/"),
-                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.news-portal.example/"));
+                Uri.parse("android-app://in.lormeren.android.tamilapp/http/www.news-portal.example/india/"));
         AppIndex.AppIndexApi.end(apiClient, viewAction);
         apiClient.disconnect();
     }

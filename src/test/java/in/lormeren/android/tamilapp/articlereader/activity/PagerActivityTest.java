@@ -145,7 +145,7 @@ public class PagerActivityTest {
     @Test
     public void controlsActOnTheShownArticle() {
         PagerActivity pager = open("5003");
-        assertTrue(html(page(pager), R.id.webview_article1).contains("font-size:14px;}"));
+        assertTrue(html(page(pager), R.id.webview_article1).contains("font-size:16px;}"));
         SingleArticleReaderActivityTest.chooseFont(pager, R.id.ivfontExtraLarge);
         frames(pager.getWindow().getDecorView());
         // Every page is built again, the shown one with the largest size.
@@ -168,6 +168,8 @@ public class PagerActivityTest {
         WebView body = page.findViewById(R.id.webview_article2);
         assertTrue(shadowOf(body).getWebViewClient().shouldOverrideUrlLoading(body, "http://www.newsportal.example/news/5001.html"));
         assertEquals("http://www.newsportal.example/news/5001.html", nextStarted().getStringExtra("hyperlink_url"));
+        assertTrue(shadowOf(body).getWebViewClient().shouldOverrideUrlLoading(body, "https://www.newsportal.example/news/5001.html"));
+        assertEquals("https://www.newsportal.example/news/5001.html", nextStarted().getStringExtra("hyperlink_url"));
 
         ViewGroup rows = page.findViewById(R.id.linear_main_article_page);
         View first = null;
