@@ -371,7 +371,7 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
         });
 
         int socketTimeout = 10000 * 2;
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 3, 1);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
         jsObjRequest.setRetryPolicy(policy);
         System.out.println("ReaderURL" + ">>>>>>>>>" + jsObjRequest);

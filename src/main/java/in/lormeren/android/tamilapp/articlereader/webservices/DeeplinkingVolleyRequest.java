@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -46,8 +47,7 @@ public class DeeplinkingVolleyRequest {
 
 		final Gson gson = new Gson();
 
-		// 0 = GET
-		JsonObjectRequest jObjRequest = new JsonObjectRequest(0, url, null, new Response.Listener<JSONObject>() {
+		JsonObjectRequest jObjRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
 			@Override
 			public void onResponse(JSONObject response) {
@@ -118,7 +118,7 @@ public class DeeplinkingVolleyRequest {
 		});
 
 		int socketTimeout = 20000;// 20 seconds
-		DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 3, 1.0f);
+		DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 		jObjRequest.setRetryPolicy(policy);
 
 		// Adding the request to the queue

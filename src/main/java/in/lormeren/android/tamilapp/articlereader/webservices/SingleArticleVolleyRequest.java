@@ -3,6 +3,7 @@ package in.lormeren.android.tamilapp.articlereader.webservices;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -37,8 +38,7 @@ public class SingleArticleVolleyRequest {
 
 		String url = ServerRequestHandler.createSingleArticleRequest(mContext, articleId, articelTitle, channelName);
 		final Gson gson = new Gson();
-		// 0 = GET
-		JsonObjectRequest jObjRequest = new JsonObjectRequest(0, url, null,
+		JsonObjectRequest jObjRequest = new JsonObjectRequest(Request.Method.GET, url, null,
 				new Response.Listener<JSONObject>() {
 
 					@Override
@@ -77,7 +77,7 @@ public class SingleArticleVolleyRequest {
 
 		int socketTimeout = 20000;// 20 seconds
 		DefaultRetryPolicy policy = new DefaultRetryPolicy(
-				socketTimeout, 3, 1.0f);
+				socketTimeout, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 		jObjRequest.setRetryPolicy(policy);
 
 		// Adding the request to the queue

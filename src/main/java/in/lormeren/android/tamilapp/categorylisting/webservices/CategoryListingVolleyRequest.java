@@ -262,7 +262,7 @@ public class CategoryListingVolleyRequest {
             });
             // Timeout 20000 ms, 3 retries, backoff 1.0. Volley adds timeout × multiplier after
             // each retry, so the attempts wait 20, 40, 80 and 160 s, up to about 300 s in total.
-            StringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 3, 1.0f));
+            StringRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             System.out.println("ListingURL>>>>>>>>>" + StringRequest);
             // Queued on the shared application queue. Both callbacks run on the main thread, which
             // is why they touch views directly.

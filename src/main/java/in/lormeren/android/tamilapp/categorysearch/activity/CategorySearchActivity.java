@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -184,8 +185,7 @@ public class CategorySearchActivity extends AppCompatActivity {
                 // passed through unchanged.
                 String searchUrl = ServerRequestHandler.createSearchRequest(mContext,searchTerm,channelId);
                 final com.google.gson.Gson gson = new com.google.gson.Gson();
-                // method 0 is GET
-                JsonObjectRequest getRequest = new JsonObjectRequest(0,searchUrl,
+                JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.GET,searchUrl,
                         null, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -227,7 +227,7 @@ public class CategorySearchActivity extends AppCompatActivity {
                         customeProgressDialog.hide();
                     }
                 });
-                getRequest.setRetryPolicy((new com.android.volley.DefaultRetryPolicy(20000, 3, 1.0F)));
+                getRequest.setRetryPolicy((new com.android.volley.DefaultRetryPolicy(20000, 3, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)));
                 System.out.println("SearchURL>>>>>>>>>"+getRequest);
                 BaseApplication.getInstance().addToRequestQueue(getRequest);
 

@@ -27,6 +27,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
@@ -1607,9 +1608,9 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
             try {
                 String url = ServerRequestHandler.createLiveRequest(mContext, values);
                 Gson gson = new Gson();
-                // Method 0 is a GET with no body. Volley delivers the response on the main thread,
-                // which is why the listener can touch views directly.
-                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, url, null, new Response.Listener<JSONObject>() {
+                // Volley delivers the response on the main thread, which is why the listener can
+                // touch views directly.
+                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
 
@@ -1660,7 +1661,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                 // Volley adds the current timeout times the multiplier on each retry. With 20000
                 // ms, 3 retries and 1.0, the attempts wait 20 s, 40 s, 80 s and 160 s before the
                 // error listener runs.
-                jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 3, 1.0F));
+                jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 // Adding request to request queue
                 System.out.println("LiveURL>>>>>>>>>" + jsonObjectRequest);
                 BaseApplication.getInstance().addToRequestQueue(jsonObjectRequest);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -51,8 +52,7 @@ public class LanguageSelectionVolleyRequest {
 
             final Gson gson = new Gson();
             Log.i("jordan", "onResponse: " + languageId);
-            // 0 = GET
-            JsonObjectRequest request = new JsonObjectRequest(0,
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                     url, null,
                     new Response.Listener<JSONObject>() {
 
@@ -102,7 +102,7 @@ public class LanguageSelectionVolleyRequest {
 
                     20000,
                     3,
-                    1f
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             ));
 
             Log.w("DEBUG", "LANG REQ + " + request);

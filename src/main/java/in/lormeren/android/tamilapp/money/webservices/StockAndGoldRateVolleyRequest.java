@@ -4,6 +4,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -38,9 +39,8 @@ public class StockAndGoldRateVolleyRequest {
             final Gson gson = new Gson();
             final WebView target = StockAndGoldRateActivity.webMoney;
 
-            // 0 = GET
             JsonObjectRequest request = new JsonObjectRequest(
-                    0,
+                    Request.Method.GET,
                     url, null,
                     new Response.Listener<JSONObject>() {
 
@@ -75,7 +75,7 @@ public class StockAndGoldRateVolleyRequest {
 
                     20000,
                     3,
-                    1f
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             ));
 
             System.out.println("MONEYURl>>>>>>>>>" + request);

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -39,8 +40,7 @@ public class MovieListRequest {
         try {
             new Gson();
             Log.w("Movie URL ", movieURL);
-            // Method 0 is a GET with no request body.
-            JsonObjectRequest sr = new JsonObjectRequest(0, movieURL, null,
+            JsonObjectRequest sr = new JsonObjectRequest(Request.Method.GET, movieURL, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject result) {

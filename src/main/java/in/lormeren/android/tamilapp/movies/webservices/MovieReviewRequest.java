@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -41,7 +42,7 @@ public class MovieReviewRequest {
             // A placeholder until the parsed response replaces it.
             movieReviewModel = new MovieReviewModel(mContext);
             final Gson gson = new Gson();
-            JsonObjectRequest sr = new JsonObjectRequest(0, movieURL, null,
+            JsonObjectRequest sr = new JsonObjectRequest(Request.Method.GET, movieURL, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject result) {

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -38,7 +39,7 @@ public class MovieSearchRequest {
 
     public void execute(final Activity mContext, String url, final String channelID, final String frompage) {
 
-        JsonObjectRequest sr = new JsonObjectRequest(0, url, null,
+        JsonObjectRequest sr = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject result) {

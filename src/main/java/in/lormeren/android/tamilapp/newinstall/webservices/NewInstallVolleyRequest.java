@@ -12,6 +12,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.Patterns;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -128,7 +129,7 @@ public class NewInstallVolleyRequest {
             // Final so the response listener below can use it.
             final Gson gson = new Gson();
             JsonObjectRequest jsObjRequest = new JsonObjectRequest(
-                    0, url, null,
+                    Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
 
                         @Override

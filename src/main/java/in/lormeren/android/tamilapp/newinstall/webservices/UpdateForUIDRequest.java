@@ -3,6 +3,7 @@ package in.lormeren.android.tamilapp.newinstall.webservices;
 import android.app.Activity;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -41,7 +42,7 @@ public class UpdateForUIDRequest {
             // Final so the response listener below can use it.
             final Gson gson = new Gson();
             JsonObjectRequest jsObjRequest = new JsonObjectRequest(
-                    0, url, null,
+                    Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
 
                         @Override

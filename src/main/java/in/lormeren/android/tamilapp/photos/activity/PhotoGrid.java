@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -218,7 +219,7 @@ public class PhotoGrid extends AppCompatActivity {
             Log.d("PhotoGrid url ", url);
             Log.v(TAG, url);
             JsonObjectRequest jsObjRequest = new JsonObjectRequest(
-                    0, url, null,
+                    Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
 
                         @Override

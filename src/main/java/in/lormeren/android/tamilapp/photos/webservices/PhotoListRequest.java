@@ -6,6 +6,7 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -37,7 +38,7 @@ public class PhotoListRequest {
 
     public void execute(final Activity mContext, final String URL){
         try {
-                JsonObjectRequest objectRequest = new JsonObjectRequest(0, URL, null, new Response.Listener<JSONObject>() {
+                JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, URL, null, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         try {

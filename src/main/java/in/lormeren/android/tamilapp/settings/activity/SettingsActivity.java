@@ -18,6 +18,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MenuItem;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -428,10 +429,10 @@ public class SettingsActivity extends AppCompatActivity {
             String url = ServerRequestHandler.createManageAlertsRequest(getActivity().getApplicationContext(), status);
             Log.v("test", url);
             final boolean previousStatus = !status;
-            // Method 0 is Volley's GET, and the null argument means no request body. The server
-            // reads the alert status from the URL built above.
+            // The null argument means no request body. The server reads the alert status from the
+            // URL built above.
             JsonObjectRequest jsObjRequest = new JsonObjectRequest(
-                    0 /* GET */, url,
+                    Request.Method.GET, url,
                     null,
                     new Response.Listener<JSONObject>() {
 

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.android.volley.NetworkError;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
@@ -206,7 +207,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
         // whichever one is current.
         pDialog = new CustomeProgressDialog(ScoreCardActivity.this);
         pDialog.show();
-        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, request_url, null,
+        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, request_url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -289,7 +290,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
             }
         });
         Log.w("SPORTSLOG", " = " + jsonObjectRequest.toString());
-        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(20 * 1000, 3, 1f));
+        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(20 * 1000, 3, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         BaseApplication.getInstance().addToRequestQueue(jsonObjectRequest);
     }
 
@@ -340,7 +341,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
         String fsc_url = ServerRequestHandler.createScoreCardRequest(this);
 
         Log.d("LormeRen", "callingScoreCardApi URL=========" + fsc_url);
-        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, fsc_url, null,
+        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, fsc_url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -401,7 +402,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
 
             }
         });
-        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(20 * 1000, 3, 1f));
+        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(20 * 1000, 3, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         BaseApplication.getInstance().addToRequestQueue(jsonObjectRequest);
     }
 
@@ -419,7 +420,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
         Log.d("LormeRen", "createCommentryRequest url" + request_url.toString());
 
         final com.google.gson.Gson gson = new com.google.gson.Gson();
-        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, request_url, null,
+        final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, request_url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -480,7 +481,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
 
             }
         });
-        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(20 * 1000, 3, 1f));
+        jsonObjectRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(20 * 1000, 3, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         BaseApplication.getInstance().addToRequestQueue(jsonObjectRequest);
         Log.w("Commentary", ">>" + jsonObjectRequest);
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -40,8 +41,7 @@ public class MoreResultsWebservice {
             String url = ServerRequestHandler.createMoreResultsRequest(mContext);
             final Gson gson = new Gson();
             Log.w("Results URL ", url);
-            // Method 0 is a GET with no request body.
-            JsonObjectRequest jsObjRequest = new JsonObjectRequest(0, url, null,
+            JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
 
                         @Override
@@ -69,7 +69,7 @@ public class MoreResultsWebservice {
                     error.printStackTrace();
                 }
             });
-            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 3, 1f));
+            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             BaseApplication.getInstance().addToRequestQueue(jsObjRequest);
         } catch (Exception e) {
             e.printStackTrace();

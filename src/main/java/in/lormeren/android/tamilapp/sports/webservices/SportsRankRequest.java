@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -38,8 +39,7 @@ public class SportsRankRequest {
             progressDialog.show();
             final Gson gson = new Gson();
             Log.w("SportsRank URL ", rankURL);
-            // Method 0 is a GET with no request body.
-            JsonObjectRequest sr = new JsonObjectRequest(0, rankURL, null,
+            JsonObjectRequest sr = new JsonObjectRequest(Request.Method.GET, rankURL, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject result) {
@@ -70,7 +70,7 @@ public class SportsRankRequest {
                 }
             });
             // The same policy as the score card requests: 20 s per attempt, 3 retries.
-            sr.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 3, 1f));
+            sr.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, 3, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             BaseApplication.getInstance().addToRequestQueue(sr);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -35,9 +36,8 @@ public class VariableControlFromServerVolleyRequest {
             Log.w("DEBUG", "response 1...");
             String url = ServerRequestHandler.createVariableControlfromServerRequest(mContext);
             final Gson gson = new Gson();
-            // method 0 is GET
             JsonObjectRequest jsObjRequest = new JsonObjectRequest
-                    (0, url, null, new Response.Listener<JSONObject>() {
+                    (Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
                         @Override
                         public void onResponse(JSONObject response) {
@@ -81,7 +81,7 @@ public class VariableControlFromServerVolleyRequest {
             jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                     20000,
                     3,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
             Log.w("DEBUG", "LANG REQ + " + jsObjRequest);
             System.out.println("Checking = " + jsObjRequest);
