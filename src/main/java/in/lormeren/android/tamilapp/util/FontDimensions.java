@@ -1902,13 +1902,11 @@ public class FontDimensions {
 	}
 
 	public static boolean isTabletDevice(Context context) {
-		// A screen size class of LARGE or bigger counts as a tablet
-		int largeBit = 3; // 0x00000003 == Configuration.SCREENLAYOUT_SIZE_LARGE
-
+		// A screen size class of LARGE or bigger counts as a tablet.
 		// screenLayout also packs flags other than the size, so the mask keeps only the size class
-		// before comparing. LARGE (3) and XLARGE (4) count as tablets. SMALL, NORMAL and UNDEFINED
-		// (0) count as phones.
-		return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= largeBit;
+		// before comparing. LARGE and XLARGE count as tablets. SMALL, NORMAL and UNDEFINED count as
+		// phones.
+		return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
 
 	}
 

@@ -89,7 +89,6 @@ public class PushNotificationList extends AppCompatActivity {
         notificationList=(RecyclerView)findViewById(R.id.notification_recycle);
         notificationList.setHasFixedSize(true);
 
-        getSharedPreferences("SomeSharedPreferenceKey", 0);
 
 
         headerTittle = (TextView) findViewById(R.id.tv_categoryTitle);

@@ -42,6 +42,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Calendar;
 import java.util.Random;
 
 import org.json.JSONObject;
@@ -437,7 +438,7 @@ public class FCMCallbackService extends FirebaseMessagingService {
             contentView.setTextViewText(R.id.notification_text_title, message);
             contentView.setTextViewText(R.id.notification_text_appname, title);
             Notification notification;
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 builder
                         .setContentIntent(pendingIntent)
                         .setTicker(message)
@@ -462,8 +463,8 @@ public class FCMCallbackService extends FirebaseMessagingService {
                         .setSmallIcon(R.drawable.gcmtrans);
             }
             notification = builder.build();
-            // bigContentView exists only from API 16.
-            if (android.os.Build.VERSION.SDK_INT >= 16) {
+            // bigContentView exists only from Jelly Bean.
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 notification.bigContentView = contentView;
             }
             // Replaces every flag the builder set with auto-cancel alone.
@@ -488,40 +489,40 @@ public class FCMCallbackService extends FirebaseMessagingService {
     public static String getMonthName(int schMonth) {
         String month = "Unknown";
         switch (schMonth) {
-            case 0:
+            case Calendar.JANUARY:
                 month = "January";
                 break;
-            case 1:
+            case Calendar.FEBRUARY:
                 month = "February";
                 break;
-            case 2:
+            case Calendar.MARCH:
                 month = "March";
                 break;
-            case 3:
+            case Calendar.APRIL:
                 month = "April";
                 break;
-            case 4:
+            case Calendar.MAY:
                 month = "May";
                 break;
-            case 5:
+            case Calendar.JUNE:
                 month = "June";
                 break;
-            case 6:
+            case Calendar.JULY:
                 month = "July";
                 break;
-            case 7:
+            case Calendar.AUGUST:
                 month = "August";
                 break;
-            case 8:
+            case Calendar.SEPTEMBER:
                 month = "September";
                 break;
-            case 9:
+            case Calendar.OCTOBER:
                 month = "October";
                 break;
-            case 10:
+            case Calendar.NOVEMBER:
                 month = "November";
                 break;
-            case 11:
+            case Calendar.DECEMBER:
                 month = "December";
                 break;
         }

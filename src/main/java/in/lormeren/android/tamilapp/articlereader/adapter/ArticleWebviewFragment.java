@@ -1419,7 +1419,7 @@ public class ArticleWebviewFragment extends Fragment implements ScrollViewListen
         Log.d("Articlefrag ", "onbackpress called");
 
 
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 
             webview1.onPause();
             webview2.onPause();

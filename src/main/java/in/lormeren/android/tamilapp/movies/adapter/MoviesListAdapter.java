@@ -118,9 +118,8 @@ public class MoviesListAdapter extends RecyclerView.Adapter<MoviesListHolder> {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int scrollState) {
                     super.onScrollStateChanged(recyclerView, scrollState);
-                    // 0 is RecyclerView.SCROLL_STATE_IDLE, so the check runs only after scrolling
-                    // stops.
-                    if (scrollState == 0) {
+                    // The check runs only after scrolling stops.
+                    if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                         // This needs MoviesListActivity.mLayoutManager to be set. With 20 items,
                         // the toast appears once position 19 is fully visible.
                         if (Util.isNetworkAvailable(mContext) && MoviesListActivity.mLayoutManager.findLastCompletelyVisibleItemPosition() == contents.size() - 1) {

@@ -178,9 +178,8 @@ public class PhotoGrid extends AppCompatActivity {
             title = getIntent().getExtras().getString("albumtitle");
             Log.d("PhotoGrid id ", albumId + " " + title);
             titleTextView.setText(title);
-            // Three spans with orientation 1 (vertical), so items fill three columns and scroll
-            // downwards.
-            layoutManager = new StaggeredGridLayoutManager(3, 1);
+            // Three vertical spans, so items fill three columns and scroll downwards.
+            layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             listDataModels = new ArrayList<PhotoListDataModel>();

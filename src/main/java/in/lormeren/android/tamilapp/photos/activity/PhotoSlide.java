@@ -1,5 +1,6 @@
 package in.lormeren.android.tamilapp.photos.activity;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -240,7 +241,7 @@ public class PhotoSlide extends AppCompatActivity {
                 // empty results is decided by that state.
                 Map<String, Integer> perms = new HashMap<>();
                 // Initial
-                perms.put("android.permission.WRITE_EXTERNAL_STORAGE", ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE"));
+                perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE));
                 // Fill with results
                 if (grantResults.length > 0) {
                     // Each result is paired with the permission at the same index.
@@ -249,7 +250,7 @@ public class PhotoSlide extends AppCompatActivity {
                 }
 
                 // Check for WRITE_EXTERNAL_STORAGE
-                if (perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED ) {
+                if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ) {
                     Logger.i(TAG, "Phone State & Storage services permission granted");
                     // Recording the ask status before starting the task lets the next tap skip the
                     // prompt flow.
@@ -290,7 +291,7 @@ public class PhotoSlide extends AppCompatActivity {
                                 // Otherwise the system will not prompt, and the app's settings
                                 // page is the only way to grant the permission.
                                 if (ActivityCompat.shouldShowRequestPermissionRationale(PhotoSlide.this,
-                                        "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                                        Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     String[] getPermissions = PhotoSlideAdapter.getAccessRequestPermision(PhotoSlide.this);
                                     // A null array means there is nothing to request.
                                     if (getPermissions != null) {
@@ -321,7 +322,7 @@ public class PhotoSlide extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int whichButton) {
                 dialog.dismiss();
                 if (ActivityCompat.shouldShowRequestPermissionRationale(PhotoSlide.this,
-                        "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     String[] getPermissions = PhotoSlideAdapter.getAccessRequestPermision(PhotoSlide.this);
                     if (getPermissions != null) {
                         ActivityCompat.requestPermissions(PhotoSlide.this, getPermissions, 0);

@@ -254,14 +254,14 @@ public class SettingsActivity extends AppCompatActivity {
                     final int apiLevel = Build.VERSION.SDK_INT;
                     // API 9 and above have a public action for the app details screen, keyed by a
                     // package: URI.
-                    if (apiLevel >= 9) { // 2.3 and above
+                    if (apiLevel >= Build.VERSION_CODES.GINGERBREAD) { // 2.3 and above
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         Uri uri = Uri.fromParts("package", packageName, null);
                         intent.setData(uri);
                     } else { // below 2.3
                         // Below API 9 the settings app reads the package name from an extra. Its
                         // key is "pkg" on API 8 and the longer key on earlier levels.
-                        final String appPkgName = (apiLevel == 8 ? APP_PKG_NAME_22
+                        final String appPkgName = (apiLevel == Build.VERSION_CODES.FROYO ? APP_PKG_NAME_22
                                 : APP_PKG_NAME_21);
                         intent.setAction(Intent.ACTION_VIEW);
                         intent.setClassName(APP_DETAILS_PACKAGE_NAME,
@@ -313,7 +313,7 @@ public class SettingsActivity extends AppCompatActivity {
                     StatFs stat = new StatFs("/data");
                     // The Long getters are used only above API 18. On 18 and below the
                     // int-returning getters are used.
-                    if (Build.VERSION.SDK_INT <= 18) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         // The cast to long comes before the multiply. Otherwise the int product
                         // overflows once the volume passes 2 GB; for example, 600,000 × 4096 is
                         // already above 2^31.
