@@ -112,9 +112,7 @@ public class FontFamily
     }
 
     public static Typeface getDefaultEnglishFont(Context context) {
-        Typeface type = null;
-        type = Typeface.createFromAsset(context.getAssets(), FONT_FAMILY_ENGLISH);
-        return type;
+        return Typeface.createFromAsset(context.getAssets(), FONT_FAMILY_ENGLISH);
     }
 
     public static void changeFonts(ViewGroup root, Typeface tf) {

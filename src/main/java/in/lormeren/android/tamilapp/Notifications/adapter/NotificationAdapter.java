@@ -99,11 +99,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationHolder
         }
         // Seconds are scaled to milliseconds in long arithmetic, so there is no int overflow.
         // 1000000000 becomes 1000000000000 ms.
-        long t_stamp = (long) Long.parseLong(notificationRecords.get(position).getTimeStamp());
+        long t_stamp = Long.parseLong(notificationRecords.get(position).getTimeStamp());
 
         // '[IST]' is literal text. The time is formatted in the device's default zone.
         SimpleDateFormat sdf = new SimpleDateFormat("E, MMM dd, yyyy, HH:mm '[IST]'");
-        Date netDate = (new Date((long) t_stamp * 1000));
+        Date netDate = new Date(t_stamp * 1000);
         String date = sdf.format(netDate);
         holder.tvDisplayNotifyTime.setText(date);
         // A failing image load is printed and skipped, so the row still shows its text and time.

@@ -663,22 +663,22 @@ public class FCMCallbackService extends FirebaseMessagingService {
         float bxis = 0;
         if (Language.equals("2")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/uiniversal_indian.ttf");
-            aaxis = (float) -1.8;
-            bxis = (float) 0.8;
+            aaxis = -1.8f;
+            bxis = 0.8f;
         } else if (Language.equals("3")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/font-kannada-webview.ttf");
-            aaxis = (float) -.8;
+            aaxis = -.8f;
         } else if (Language.equals("4")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/font-telugu-webivew.ttf");
-            aaxis = (float) -.8;
+            aaxis = -.8f;
         } else if (Language.equals("5")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/system_font_malayalam.ttf");
-            aaxis = (float) -.7;
+            aaxis = -.7f;
         } else if (Language.equals("6")) {
 
         } else if (Language.equals("7")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/lohit_gu.ttf");
-            aaxis = (float) 0.5;
+            aaxis = 0.5f;
         } else if (Language.equals("8")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/AponaLohit.ttf");
         }

@@ -293,7 +293,7 @@ try {
         // Without entryId the intent is treated as a deeplink. Any exception in either branch is
         // swallowed, and the screen stays as initialised.
         fromDeeplinking = bundle.getString("fromOtherPage");
-        singleArticleModel = (ArticleModel) bundle.getParcelable("deeplinkingSingleArticle");
+        singleArticleModel = bundle.getParcelable("deeplinkingSingleArticle");
         channelName = singleArticleModel.getChannelName();
         initUI(DeeplinkingVolleyRequest.singleArticleModel);
     }

@@ -308,7 +308,7 @@ public class ArticleWebviewFragment extends Fragment implements ScrollViewListen
             imageButtonShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    shareInterface = (PagerActivity) articleReaderActivity;
+                    shareInterface = articleReaderActivity;
                     shareInterface.shareArticle();
 
                 }

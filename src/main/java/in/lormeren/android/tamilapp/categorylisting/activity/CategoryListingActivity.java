@@ -259,7 +259,7 @@ public class CategoryListingActivity extends NavigationSliderActivity {
                 try {
                     // The title is named as the response would name it.
                     listCatname.setText("PREGNANCY N PARENTING".equalsIgnoreCase(channelName.trim()) ? "P & P" : channelName.toUpperCase());
-                    ArticleModel articleModel = (ArticleModel) articleDatabase.getArticlesFromDB(channelID).get(0);
+                    ArticleModel articleModel = articleDatabase.getArticlesFromDB(channelID).get(0);
                     synopsisModelList = articleModel.getSynopsisArray();
 
                     // The adapter is created only once and only for a non-empty list. It is
@@ -300,7 +300,7 @@ public class CategoryListingActivity extends NavigationSliderActivity {
             // the list from the database. A missing cached row or an unregistered adapter throws
             // and leads to HomePageActivity.
             if (actionFrom.equalsIgnoreCase("reader")) {
-                ArticleModel articleModel = (ArticleModel) articleDatabase.getArticlesFromDB(channelID).get(0);
+                ArticleModel articleModel = articleDatabase.getArticlesFromDB(channelID).get(0);
                 synopsisModelList = articleModel.getSynopsisArray();
                 JavaBean.getCategoryListingAdapter().setData(synopsisModelList);
             }

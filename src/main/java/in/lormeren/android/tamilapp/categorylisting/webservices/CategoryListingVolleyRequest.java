@@ -130,7 +130,7 @@ public class CategoryListingVolleyRequest {
                                         // shows everything stored for the channel, not just this
                                         // response. If the read fails, HomePageActivity is started
                                         // but this method keeps going.
-                                        articleListingModel = (ArticleModel) articleDatabase.getArticlesFromDB(channelID).get(0);
+                                        articleListingModel = articleDatabase.getArticlesFromDB(channelID).get(0);
                                     }
                                     catch(Exception ex){
                                         ex.printStackTrace();
@@ -196,7 +196,7 @@ public class CategoryListingVolleyRequest {
                                         Log.d("ListingCrash", "StatusF1" + articleListingModel.getStatus());
                                         SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
                                     try {
-                                        articleListingModel = (ArticleModel) articleDatabase.getArticlesFromDB(channelID).get(0);
+                                        articleListingModel = articleDatabase.getArticlesFromDB(channelID).get(0);
                                     } catch (Exception ex) {
                                         Crashlytics.logException(ex);
                                         mContext.startActivity(new Intent(mContext,HomePageActivity.class));

@@ -40,7 +40,6 @@ import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeContentAd;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.gson.Gson;
 import com.viewpagerindicator.CirclePageIndicator;
@@ -433,7 +432,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
     }
 
     private void initView() {
-        client = new GoogleApiClient.Builder(this).addApi((Api) com.google.android.gms.appindexing.AppIndex.API).build();
+        client = new GoogleApiClient.Builder(this).addApi(com.google.android.gms.appindexing.AppIndex.API).build();
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         inflater = this.getLayoutInflater();
         appTitle = (TextView) findViewById(R.id.ListCatName);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.appindexing.AppIndex;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import in.lormeren.android.tamilapp.R;
@@ -58,7 +57,7 @@ public class StockAndGoldRateActivity extends AppCompatActivity {
      * Method for View Defining
      */
     private void initView() {
-        client = new GoogleApiClient.Builder(this).addApi((Api) AppIndex.API).build();
+        client = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         imgLogo = (ImageView) findViewById(R.id.image_back);
         imgFont = (ImageView) findViewById(R.id.image_button_fontSize);

@@ -38,7 +38,6 @@ public class MovieListRequest {
 
     public void execute(final Activity mContext, String movieURL, CustomeProgressDialog progressDialog) {
         try {
-            new Gson();
             Log.w("Movie URL ", movieURL);
             JsonObjectRequest sr = new JsonObjectRequest(Request.Method.GET, movieURL, null,
                     new Response.Listener<JSONObject>() {

@@ -21,7 +21,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.appindexing.AppIndex;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import in.lormeren.android.tamilapp.BaseApplication;
@@ -89,7 +88,7 @@ public class PhotoGrid extends AppCompatActivity {
 
         try {
             // App Indexing API client.
-            client = new GoogleApiClient.Builder(this).addApi((Api) AppIndex.API).build();
+            client = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
             mTracker = ((BaseApplication) this.getApplication()).getDefaultTracker();
             // "ChannelNameGA", "albumId" and "albumtitle" come from the starting intent. If there
             // are no extras, the getString calls below throw. The outer catch then skips the rest
@@ -214,7 +213,7 @@ public class PhotoGrid extends AppCompatActivity {
             pDialog = new CustomeProgressDialog(this);
             pDialog.show();
             String url = ServerRequestHandler.photoGridRequest(this, "fetchAlbumPhotos",
-                    Integer.toString(40), Integer.toString(0), albumId);
+                    "40", "0", albumId);
             Log.d("PhotoGrid url ", url);
             Log.v(TAG, url);
             JsonObjectRequest jsObjRequest = new JsonObjectRequest(

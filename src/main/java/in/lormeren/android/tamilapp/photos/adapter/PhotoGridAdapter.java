@@ -45,7 +45,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.photos_single_grid, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.photos_single_grid, parent, false);
         ViewHolder vh = new ViewHolder(v);
         return vh;
     }

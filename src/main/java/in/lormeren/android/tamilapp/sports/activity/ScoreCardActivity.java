@@ -25,7 +25,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.android.gms.appindexing.AppIndex;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import in.lormeren.android.tamilapp.BaseApplication;
@@ -115,7 +114,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
 
     private void initview() {
         // App Indexing API client
-        client = new GoogleApiClient.Builder(this).addApi((Api) AppIndex.API).build();
+        client = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
 
         ballByballBtn = (TextView) findViewById(R.id.score_card_ballbyball_tab);
         scoreCardBtn = (TextView) findViewById(R.id.score_card_tab);
@@ -417,7 +416,7 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
             commentryModel = null;
         }
         String request_url = ServerRequestHandler.createCommentryRequest(this);
-        Log.d("LormeRen", "createCommentryRequest url" + request_url.toString());
+        Log.d("LormeRen", "createCommentryRequest url" + request_url);
 
         final com.google.gson.Gson gson = new com.google.gson.Gson();
         final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, request_url, null,

@@ -75,7 +75,7 @@ public class SportsRankingActivity extends AppCompatActivity implements ViewPage
 
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        inflater = (LayoutInflater) getLayoutInflater();
+        inflater = getLayoutInflater();
 
         ListCatName = (TextView) findViewById(R.id.ListCatName);
         ListCatName.setText("ICC Rankings");

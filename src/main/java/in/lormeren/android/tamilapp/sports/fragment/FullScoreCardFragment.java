@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
 import com.google.android.gms.appindexing.AppIndex;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import in.lormeren.android.tamilapp.R;
@@ -79,7 +78,7 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.fragment__full_scorecard, null);
         try {
             client = new GoogleApiClient.Builder(getActivity())
-                    .addApi((Api) AppIndex.API)
+                    .addApi(AppIndex.API)
                     .build();
 
             // The key must match the one the caller used when putting the parcelable. Missing

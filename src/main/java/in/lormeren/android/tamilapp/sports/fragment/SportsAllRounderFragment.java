@@ -91,15 +91,15 @@ public class SportsAllRounderFragment extends Fragment {
                 // Only the first entry of each format list is used, so
                 // SportsRankRequest.sportsRankModel must already be filled. An empty list throws,
                 // which is logged, and the RecyclerView keeps no adapter.
-                allRoundersArrayList = ((SportsRankModel.SportsTest) SportsRankRequest.sportsRankModel.getSportsTestsList().get(0)).getSportsAllRoundList();
+                allRoundersArrayList = SportsRankRequest.sportsRankModel.getSportsTestsList().get(0).getSportsAllRoundList();
             }
             else if(getRank.equalsIgnoreCase("odi")) {
                 Util.addGAScreenName(mTracker, "SportsDetail/"+ SharedPrefUtil.getCurrentLanguage(getActivity())+"/iccranking/odi/allrounder");
-                allRoundersArrayList = ((SportsRankModel.SportsODI) SportsRankRequest.sportsRankModel.getSportsOdiList().get(0)).getSportsAllRoundList();
+                allRoundersArrayList = SportsRankRequest.sportsRankModel.getSportsOdiList().get(0).getSportsAllRoundList();
             }
             else if(getRank.equalsIgnoreCase("t20")) {
                 Util.addGAScreenName(mTracker, "SportsDetail/"+ SharedPrefUtil.getCurrentLanguage(getActivity())+"/iccranking/t20/allrounder");
-                allRoundersArrayList = ((SportsRankModel.SportsT20) SportsRankRequest.sportsRankModel.getSportsT20List().get(0)).getSportsAllRoundList();
+                allRoundersArrayList = SportsRankRequest.sportsRankModel.getSportsT20List().get(0).getSportsAllRoundList();
             }
 
             allRoundAdapter = new SportsAllRoundAdapter(getActivity(), allRoundersArrayList);
