@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import com.crashreport.logging.CrashReporter;
+import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -93,9 +93,9 @@ public class ArticleDatabase {
         try {
             sqLiteDatabase = articleDatabaseHelper.getWritableDatabase();
         } catch (SQLException e) {
-            CrashReporter.logException(e);
+            Crashlytics.logException(e);
         } catch (Exception e) {
-            CrashReporter.logException(e);
+            Crashlytics.logException(e);
         }
         return this;
     }
@@ -739,7 +739,7 @@ public class ArticleDatabase {
 
             // Errors are logged, and the rows read so far are still returned.
             ex.printStackTrace();
-            CrashReporter.logException(ex);
+            Crashlytics.logException(ex);
         } finally {
             closeConnection();
         }
