@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Splash routing by the stored state (gaps A §0 rows A', B, C, D'; A and D run in the request tests). */
+/** Splash routing by the stored state: offline, no language chosen, categories still to choose; a first run and a missing user id run in NewInstallVolleyRequestTest and UpdateForUIDRequestTest. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
 
