@@ -625,11 +625,11 @@ public class FontDimensions {
 	public static final int FONT_SIZE_CHANNEL_ITEM_TAB = 23;
 
 	public static int getFontScaleType(Context context) {
-		String x = SharedPrefUtil.getLanguage(context);
+		String language = SharedPrefUtil.getLanguage(context);
 		// The language setting is parsed as a decimal integer with no catch, so a null or
 		// non-numeric value throws NumberFormatException here. That exception reaches every size
 		// getter in this class, because each one starts by calling this method.
-		int selectedLang = Integer.parseInt(x);
+		int selectedLang = Integer.parseInt(language);
 
 		// The stored key is the same for every language. The language only picks the default used
 		// when nothing has been saved yet: FONT_SMALL for code 1 and FONT_XLARGE for any other
@@ -672,9 +672,9 @@ public class FontDimensions {
 		// FONT_LARGE on a phone gives 26 at 240 dpi and 23 at 480 dpi.
 		int fontType = getFontScaleType(context);
 
-		String x = SharedPrefUtil.getLanguage(context);
+		String language = SharedPrefUtil.getLanguage(context);
 
-		int selectedLang = Integer.parseInt(x);
+		int selectedLang = Integer.parseInt(language);
 
 		// The phone and tablet branches use different density thresholds, so the same dpi can pick
 		// the _Density table on one device class and the plain table on the other.
@@ -1279,9 +1279,9 @@ public class FontDimensions {
 	public static int getFontSizeSubtitle(Context context) {
 		int fontType = getFontScaleType(context);
 
-		String x = SharedPrefUtil.getLanguage(context);
+		String language = SharedPrefUtil.getLanguage(context);
 
-		int selectedLang = Integer.parseInt(x);
+		int selectedLang = Integer.parseInt(language);
 
 		if (!isTabletDevice(context)) {
 			// Same 250 dpi phone threshold as getFontSizeTitle, so titles and body text switch

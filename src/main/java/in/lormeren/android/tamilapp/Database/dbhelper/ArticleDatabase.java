@@ -172,13 +172,13 @@ public class ArticleDatabase {
          * another.
          */
         @Override
-        public void onUpgrade(SQLiteDatabase sqLiteDatabase1, int i, int i1) {
-            sqLiteDatabase1.execSQL("drop table if exists " + ARTICLE_TABLE);
-            sqLiteDatabase1.execSQL("drop table if exists " + SPORTS_FIXTURE);
-            sqLiteDatabase1.execSQL("drop table if exists " + SPORTS_RESULT);
-            sqLiteDatabase1.execSQL("drop table if exists " + NOTIFICATION);
-            sqLiteDatabase1.execSQL("drop table if exists " + VARIABLE_CONTROL_FROM_SERVER);
-            onCreate(sqLiteDatabase1);
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            db.execSQL("drop table if exists " + ARTICLE_TABLE);
+            db.execSQL("drop table if exists " + SPORTS_FIXTURE);
+            db.execSQL("drop table if exists " + SPORTS_RESULT);
+            db.execSQL("drop table if exists " + NOTIFICATION);
+            db.execSQL("drop table if exists " + VARIABLE_CONTROL_FROM_SERVER);
+            onCreate(db);
         }
     }
 

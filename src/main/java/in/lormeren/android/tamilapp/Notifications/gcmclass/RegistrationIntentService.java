@@ -95,7 +95,7 @@ public class RegistrationIntentService extends IntentService {
             // Subscription runs on every pass, whether or not the token was sent. Each topic is
             // subscribed as "/topics/" + name, for example "/topics/global".
             subscribeTopics(token);
-        } catch (Exception E) {
+        } catch (Exception e) {
             // Any failure clears the sent flag so a later run sends the token again.
             SharedPrefUtil.changePushIDSentStatus(getApplicationContext(), false);
         }
@@ -124,7 +124,7 @@ public class RegistrationIntentService extends IntentService {
 
 
                     }
-                } catch (Exception E) {
+                } catch (Exception e) {
                     // A missing "status" key throws JSONException and clears the sent flag.
                     SharedPrefUtil.changePushIDSentStatus(getApplicationContext(), false);
                 }

@@ -659,26 +659,26 @@ public class FCMCallbackService extends FirebaseMessagingService {
         Log.v("Title : ", "" + count);
         // A language code with no font here, such as "6", keeps the default typeface.
         Typeface typeface = null;
-        float aaxis = 0;
-        float bxis = 0;
+        float lineSpacingExtra = 0;
+        float lineSpacingMultiplier = 0;
         if (Language.equals("2")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/uiniversal_indian.ttf");
-            aaxis = -1.8f;
-            bxis = 0.8f;
+            lineSpacingExtra = -1.8f;
+            lineSpacingMultiplier = 0.8f;
         } else if (Language.equals("3")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/font-kannada-webview.ttf");
-            aaxis = -.8f;
+            lineSpacingExtra = -.8f;
         } else if (Language.equals("4")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/font-telugu-webivew.ttf");
-            aaxis = -.8f;
+            lineSpacingExtra = -.8f;
         } else if (Language.equals("5")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/system_font_malayalam.ttf");
-            aaxis = -.7f;
+            lineSpacingExtra = -.7f;
         } else if (Language.equals("6")) {
 
         } else if (Language.equals("7")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/lohit_gu.ttf");
-            aaxis = 0.5f;
+            lineSpacingExtra = 0.5f;
         } else if (Language.equals("8")) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/AponaLohit.ttf");
         }
@@ -699,7 +699,7 @@ public class FCMCallbackService extends FirebaseMessagingService {
         textView.setTextSize(textSize);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setLines(2);
-        textView.setLineSpacing(aaxis, bxis);
+        textView.setLineSpacing(lineSpacingExtra, lineSpacingMultiplier);
         // (int width, int height)
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 bitmapWidth, bitmapHeight);

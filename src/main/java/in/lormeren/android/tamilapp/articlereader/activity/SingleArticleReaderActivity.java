@@ -1202,7 +1202,7 @@ try {
      */
     static String getPhotoFeatureContent(){
         String displayString1="";
-        String foo = "";
+        String photoHeader = "";
         String photoContent = "";
         Log.v("AVPalyer yoututbe ELSE ","1");
         for(int i =0; i < sasm1.getPhotoFeature().size(); i++){
@@ -1225,42 +1225,42 @@ try {
 
             }
             // Items whose headline matches item 0's headline get no <h4> of their own; the rest
-            // get one. Item 0 always matches itself. foo keeps only the value from the last item:
+            // get one. Item 0 always matches itself. photoHeader keeps only the value from the last item:
             // item 0's headline if that item differed, otherwise empty.
             if( ((sasm1.getPhotoFeature().get(0)).getHeadline()).equalsIgnoreCase(((sasm1.getPhotoFeature().get(i)).getHeadline())) ){
-                foo = "";
-                Log.d("AVPalyer yoututbe ELSE ","2="+foo);
+                photoHeader = "";
+                Log.d("AVPalyer yoututbe ELSE ","2="+photoHeader);
 
                 if(((sasm1.getPhotoFeature().get(i)).getImageURL()).equalsIgnoreCase("") && ((sasm1.getPhotoFeature().get(i)).getVideoSrc()).equalsIgnoreCase("")){
 
                     Log.d("PHOTOFF","1");
                     displayString1 = "<html><body bgcolor=#ffffff>"+desc+"</body></html>";
-                    foo = "";
+                    photoHeader = "";
                 }else if(!((sasm1.getPhotoFeature().get(i)).getImageURL()).equalsIgnoreCase("") && ((sasm1.getPhotoFeature().get(i)).getVideoSrc()).equalsIgnoreCase("")){
                     Log.d("PHOTOFF","2");
                     // Thumbnail width parameters are widened to the screen. With width 343,
                     // "?w=100" becomes "?w=343".
                     displayString1 = "<html><body bgcolor=#ffffff>"  + "<img src='" + ((sasm1.getPhotoFeature().get(i)).getImageURL()).replace("?w=100", "?w=" + width) + "' align='center' />" + desc + "</body></html>";
-                    foo = "";
+                    photoHeader = "";
                 }else if(((sasm1.getPhotoFeature().get(i)).getImageURL()).equalsIgnoreCase("") && !((sasm1.getPhotoFeature().get(i)).getVideoSrc()).equalsIgnoreCase("")){
                     Log.d("PHOTOFF","3");
                     // A video source that already holds an iframe is inserted as is. A bare URL is
                     // wrapped in an iframe that is width dp wide and 300 high.
                     if (((sasm1.getPhotoFeature().get(i)).getVideoSrc()).contains("iframe")) {
                         displayString1 ="<html><body bgcolor=#ffffff>"+(sasm1.getPhotoFeature().get(i)).getVideoSrc()+ desc + "</body></html>";
-                        foo="";
+                        photoHeader="";
                     } else {
                         displayString1 ="<html><body bgcolor=#ffffff>"  + "<iframe width=\"" + width + "\" height=\"300\" src=\"" + (sasm1.getPhotoFeature().get(i)).getVideoSrc() + "\" frameborder=\"0\" allowfullscreen></iframe>" + desc + "</body></html>";
-                        foo="";
+                        photoHeader="";
                     }
                 }else{
                     Log.d("PHOTOFF","4");
                     displayString1 = "<html><body bgcolor=#ffffff>"  + "<img src='" + ((sasm1.getPhotoFeature().get(i)).getImageURL()).replace("?w=100", "?w=" + width) + "' align='center' /></br>" + (sasm1.getPhotoFeature().get(i)).getVideoSrc() + desc + "</body></html>";
-                    foo = "";
+                    photoHeader = "";
                 }
             }else{
-                foo = (sasm1.getPhotoFeature().get(0)).getHeadline();
-                Log.d("AVPalyer yoututbe ELSE ","2="+foo);
+                photoHeader = (sasm1.getPhotoFeature().get(0)).getHeadline();
+                Log.d("AVPalyer yoututbe ELSE ","2="+photoHeader);
 
                 if(((sasm1.getPhotoFeature().get(i)).getImageURL()).equalsIgnoreCase("") && ((sasm1.getPhotoFeature().get(i)).getVideoSrc()).equalsIgnoreCase("")){
                     Log.d("PHOTOFF","5");
@@ -1287,10 +1287,10 @@ try {
             Log.w("KavyaDEBUG", "Image = " + sasm1.getPhotoFeature().get(i).getImageURL());
 
         }
-        // The outer heading is always emitted, even when foo is empty, and comes before all items.
-        foo = "<h4>" + foo + "</h4>" + photoContent ;
-        Log.v("KavyaPhoto3",foo);
-        return foo;
+        // The outer heading is always emitted, even when photoHeader is empty, and comes before all items.
+        photoHeader = "<h4>" + photoHeader + "</h4>" + photoContent ;
+        Log.v("KavyaPhoto3",photoHeader);
+        return photoHeader;
     }
 
     /**

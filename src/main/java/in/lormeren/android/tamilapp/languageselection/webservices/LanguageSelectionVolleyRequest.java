@@ -92,8 +92,8 @@ public class LanguageSelectionVolleyRequest {
                     }, new Response.ErrorListener() {
 
                 @Override
-                public void onErrorResponse(VolleyError arg0) {
-                    arg0.printStackTrace();
+                public void onErrorResponse(VolleyError error) {
+                    error.printStackTrace();
                     pDialog.hide();
                 }
             });

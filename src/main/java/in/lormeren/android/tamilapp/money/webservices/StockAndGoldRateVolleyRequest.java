@@ -67,8 +67,8 @@ public class StockAndGoldRateVolleyRequest {
                         }
                     }, new Response.ErrorListener() {
                 @Override
-                public void onErrorResponse(VolleyError arg0) {
-                    arg0.printStackTrace();
+                public void onErrorResponse(VolleyError error) {
+                    error.printStackTrace();
                 }
             });
             request.setRetryPolicy(new DefaultRetryPolicy(

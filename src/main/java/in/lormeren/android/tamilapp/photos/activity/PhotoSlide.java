@@ -277,7 +277,7 @@ public class PhotoSlide extends AppCompatActivity {
                         builder.setMessage("\nWe need access to External Storage to download and share image.");
                         builder.setPositiveButton("DENY", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface arg0, int arg1) {
+                            public void onClick(DialogInterface dialog, int whichButton) {
                                 shareInt = 2;
                                 PhotoSlideAdapter.shareUrlOnly();
                             }

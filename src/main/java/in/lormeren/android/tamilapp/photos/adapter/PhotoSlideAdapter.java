@@ -425,14 +425,14 @@ public class PhotoSlideAdapter extends PagerAdapter {
      * code 0 and returns false at once, so callers never proceed on the same tap. The argument
      * must be an Activity for the cast.
      */
-    public static boolean askPermission(Context activity1) {
+    public static boolean askPermission(Context activity) {
         boolean havePermission = false;
-        String[] permission = getAccessRequestPermision(activity1);
+        String[] permission = getAccessRequestPermision(activity);
         if (permission == null) {
-            Logger.i("" + activity1.getClass().getSimpleName(), "Mandatory Permission Granted");
+            Logger.i("" + activity.getClass().getSimpleName(), "Mandatory Permission Granted");
             havePermission = true;
         } else {
-            ActivityCompat.requestPermissions((Activity) activity1, permission, 0);
+            ActivityCompat.requestPermissions((Activity) activity, permission, 0);
         }
         return havePermission;
     }
@@ -441,10 +441,10 @@ public class PhotoSlideAdapter extends PagerAdapter {
      * A null result means nothing needs requesting. Otherwise the array holds only write-storage
      * permission.
      */
-    public static String[] getAccessRequestPermision(Context activity1) {
+    public static String[] getAccessRequestPermision(Context activity) {
         String[] permission = null;
         Log.w("DEBUGONEIN", "7");
-        if (ContextCompat.checkSelfPermission(activity1,
+        if (ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 

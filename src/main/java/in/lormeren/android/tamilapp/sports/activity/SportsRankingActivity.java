@@ -381,7 +381,7 @@ public class SportsRankingActivity extends AppCompatActivity implements ViewPage
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -396,7 +396,7 @@ public class SportsRankingActivity extends AppCompatActivity implements ViewPage
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
 
     }
 

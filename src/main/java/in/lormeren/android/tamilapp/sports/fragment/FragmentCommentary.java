@@ -95,7 +95,7 @@ public class FragmentCommentary extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         LayoutInflater inflate = LayoutInflater.from(getActivity());
-        View V = inflate.inflate(R.layout.fragment_commentary, null);
+        View view = inflate.inflate(R.layout.fragment_commentary, null);
         // Any failure here, such as a missing "FetchCMT" argument, is swallowed. The view is still
         // returned, but with no adapter, so the list stays empty.
         try
@@ -105,11 +105,11 @@ public class FragmentCommentary extends Fragment {
 
             Bundle args = getArguments();
             fetchCmtModel = args.getParcelable("FetchCMT");
-            commentryList = (ListView) V.findViewById(R.id.fullscorecard_commentary);
+            commentryList = (ListView) view.findViewById(R.id.fullscorecard_commentary);
             // Must run before the adapter is set, because getCount and getView read the lists this
             // fills.
             prepareData();
-            fullScoreCard = (TextView) V.findViewById(R.id.fullscorecard_commentary_header);
+            fullScoreCard = (TextView) view.findViewById(R.id.fullscorecard_commentary_header);
 
             fullScoreCard.setText(ScoreCardActivity.currentPlayingTeamName + " " + ScoreCardActivity.currentInningsScore);
             adapter = new LazyAdapter(getActivity().getApplicationContext(), fetchCmtModel);
@@ -120,7 +120,7 @@ public class FragmentCommentary extends Fragment {
 
         }
 
-        return V;
+        return view;
     }
 
     /**

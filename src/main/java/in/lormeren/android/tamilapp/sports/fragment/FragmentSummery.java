@@ -48,7 +48,7 @@ public class FragmentSummery extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         LayoutInflater inflate = LayoutInflater.from(getActivity());
-        View V = inflate.inflate(R.layout.fragment_summary, null, false);
+        View view = inflate.inflate(R.layout.fragment_summary, null, false);
 
         try {
             // client for the App Indexing API
@@ -58,10 +58,10 @@ public class FragmentSummery extends Fragment {
             Bundle args = getArguments();
             fetchFullScoreCard = args.getParcelable("FetchSummary");
 
-            LinearLayout mainLayout = (LinearLayout) V.findViewById(R.id.linear_summary);
+            LinearLayout mainLayout = (LinearLayout) view.findViewById(R.id.linear_summary);
             WebView summaryWebView = (WebView) mainLayout.findViewById(R.id.summary);
 
-            TextView details_txt = (TextView) V.findViewById(R.id.details_tv);
+            TextView details_txt = (TextView) view.findViewById(R.id.details_tv);
             String summary = fetchFullScoreCard.getMatchdetail().getDetails();
             // Only an exact "<p></p>" (any case) hides the details label. The WebView still loads
             // that content either way.
@@ -79,12 +79,12 @@ public class FragmentSummery extends Fragment {
             summaryWebView.clearCache(true);
             // Runs inside the try, so a null field in the score card skips the rest of the summary
             // and only prints the trace.
-            createMatchSummary(V);//for Match Summary
+            createMatchSummary(view);//for Match Summary
 
         }catch (Exception e){
             e.printStackTrace();
         }
-        return V;
+        return view;
     }
 
     /*
@@ -120,18 +120,18 @@ public class FragmentSummery extends Fragment {
     }
 
 
-    public void createMatchSummary(View V) {
-        TextView results_matchtype_tv = (TextView) V.findViewById(R.id.results_matchTYpe);
-        TextView res_team1 = (TextView) V.findViewById(R.id.res_team1);
-        TextView res_team2 = (TextView) V.findViewById(R.id.res_team2);
-        TextView team1_inn1_score = (TextView) V.findViewById(R.id.result_team1_innings1_score1);
-        TextView team1_inn2_score = (TextView) V.findViewById(R.id.result_team1_innings2_score1);
-        TextView team2_inn1_score = (TextView) V.findViewById(R.id.result_team2_innings1_score1);
-        TextView team2_inn2_score = (TextView) V.findViewById(R.id.result_team2_innings2_score1);
-        TextView results_shortInfo = (TextView) V.findViewById(R.id.results_shortInfo);
-        TextView results_mom = (TextView) V.findViewById(R.id.results_mom);
-        TextView results_mos = (TextView) V.findViewById(R.id.results_mos);
-        TextView results_venue = (TextView) V.findViewById(R.id.results_venue);
+    public void createMatchSummary(View view) {
+        TextView results_matchtype_tv = (TextView) view.findViewById(R.id.results_matchTYpe);
+        TextView res_team1 = (TextView) view.findViewById(R.id.res_team1);
+        TextView res_team2 = (TextView) view.findViewById(R.id.res_team2);
+        TextView team1_inn1_score = (TextView) view.findViewById(R.id.result_team1_innings1_score1);
+        TextView team1_inn2_score = (TextView) view.findViewById(R.id.result_team1_innings2_score1);
+        TextView team2_inn1_score = (TextView) view.findViewById(R.id.result_team2_innings1_score1);
+        TextView team2_inn2_score = (TextView) view.findViewById(R.id.result_team2_innings2_score1);
+        TextView results_shortInfo = (TextView) view.findViewById(R.id.results_shortInfo);
+        TextView results_mom = (TextView) view.findViewById(R.id.results_mom);
+        TextView results_mos = (TextView) view.findViewById(R.id.results_mos);
+        TextView results_venue = (TextView) view.findViewById(R.id.results_venue);
         // The ScoreCardActivity statics used below must be non-null. For example, matchType "Test"
         // and getDay "3" give "Test  Day-3", with two spaces.
         if (!ScoreCardActivity.getDay.equalsIgnoreCase(""))
@@ -206,7 +206,7 @@ public class FragmentSummery extends Fragment {
             results_venue.setText(ScoreCardActivity.flash_scoreCard_venue);
         }
 
-        TableRow row2 = (TableRow) V.findViewById(R.id.res_row2);
+        TableRow row2 = (TableRow) view.findViewById(R.id.res_row2);
         // The row shows if either the team2 name or getteam2BBBOver is non-empty, so it can appear
         // with an empty name.
         if (!ScoreCardActivity.getteam2Name.equalsIgnoreCase("")
