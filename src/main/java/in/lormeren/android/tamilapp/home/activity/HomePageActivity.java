@@ -454,20 +454,20 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
         circularIndicator = (CirclePageIndicator) image_viewPager_view.findViewById(R.id.images_indicator);
 
         try {
-            Bundle b1 = getIntent().getExtras();
-            if (b1 != null) {
+            Bundle extras = getIntent().getExtras();
+            if (extras != null) {
                 // The flash dialog appears only for extras whose checkingpush is "PUSH" (any case)
                 // and whose flashnews is 1. Missing int extras read as 0.
-                if ("PUSH".equalsIgnoreCase(b1.getString("checkingpush"))) {
+                if ("PUSH".equalsIgnoreCase(extras.getString("checkingpush"))) {
                     Log.w("FLASH", "2 = ");
-                    final int showAdView = b1.getInt("showad");
-                    final int flashNewsFeature = b1.getInt("flashnews");
-                    final String flashNewsCSContent = b1.getString("flashnewscontent");
-                    final String csFlashHeader = b1.getString("csFlashHeader");
-                    final String languageType = b1.getString("languageType");
-                    final String newsAlert = b1.getString("newsAlert");
-                    final String storeURL = b1.getString("storeURL");
-                    final String fimage = b1.getString("fimage");
+                    final int showAdView = extras.getInt("showad");
+                    final int flashNewsFeature = extras.getInt("flashnews");
+                    final String flashNewsCSContent = extras.getString("flashnewscontent");
+                    final String csFlashHeader = extras.getString("csFlashHeader");
+                    final String languageType = extras.getString("languageType");
+                    final String newsAlert = extras.getString("newsAlert");
+                    final String storeURL = extras.getString("storeURL");
+                    final String fimage = extras.getString("fimage");
 
                     if (flashNewsFeature == 1) {
                         Log.w("FLASH", "4 = ");
@@ -660,9 +660,9 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                             } else {
                                 // With several markets, each pass overwrites liveStocksList, so
                                 // the last market's stocks are the ones shown.
-                                for (int t2 = 0; t2 < liveMarketArray.size(); t2++) {
+                                for (int marketIndex = 0; marketIndex < liveMarketArray.size(); marketIndex++) {
 
-                                    liveStocksList = liveMarketArray.get(t2).getStocksList();
+                                    liveStocksList = liveMarketArray.get(marketIndex).getStocksList();
                                 }
                             }
                         }
@@ -705,21 +705,21 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
 
                 // Copied to a final local so the click listener keeps this block's position after
                 // the loop moves on.
-                final int t = i;
+                final int blockPosition = i;
                 mHolder.catTitleBlock.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         SharedPrefUtil.clearLastSlectionPositionInOuterMenu(getApplicationContext());
-                        SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t);
+                        SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                         if (drawerLayout.isDrawerOpen(linear_navigation_container)) {
                             drawerLayout.closeDrawer(linear_navigation_container);
                         } else {
                             if (Util.isNetworkAvailable(getApplicationContext())) {
-                                SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t);
+                                SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                                 // Channel 110 titles open the movies list; every other channel
                                 // opens the category listing.
                                 if (channelIdtoSend.equalsIgnoreCase("110")) {
-                                    SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t);
+                                    SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                                     Intent intent = new Intent(HomePageActivity.this, MoviesListActivity.class);
                                     intent.putExtra("ChannelID", "110");
                                     intent.putExtra("frompage", "home");
@@ -728,7 +728,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                                     if (channelIdtoSend.equalsIgnoreCase("101")) {
                                         // Channel 101 also resets the outer menu selection to 0
                                         // before the listing opens.
-                                        SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t);
+                                        SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                                         SharedPrefUtil.setLastSlectionPositionInOuterMenu(getApplication(), 0);
                                     }
                                     Util.addGAEvents(mTracker, "Home Screen", "Category", 0, SharedPrefUtil.getCurrentLanguage(HomePageActivity.this) + "," + channelNametoSend);
@@ -863,18 +863,17 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                             setFeatureType(featureType, relativeLayout, mHolder.categoryDesc);
 
 
-                            final int t1 = i;
 
                             relativeLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
 
-                                    SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t1);
+                                    SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                                     if (drawerLayout.isDrawerOpen(linear_navigation_container)) {
                                         drawerLayout.closeDrawer(linear_navigation_container);
                                     } else {
                                         if (Util.isNetworkAvailable(getApplicationContext())) {
-                                            SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t1);
+                                            SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                                             Log.w("DEBUG", " FIRST CLICK**** channelName = " + categoryName);
                                             Intent intent = new Intent(HomePageActivity.this, PagerActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -983,18 +982,17 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                             articleViewHolder.index = j;
                             setFeatureType(articleFeatureType, relativeLayout, mHolder.categoryDesc);
 
-                            final int t1 = i;
 
                             relativeLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
 
-                                    SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t1);
+                                    SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                                     if (drawerLayout.isDrawerOpen(linear_navigation_container)) {
                                         drawerLayout.closeDrawer(linear_navigation_container);
                                     } else {
                                         if (Util.isNetworkAvailable(getApplicationContext())) {
-                                            SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t1);
+                                            SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                                             Log.w("DEBUG", " FIRST CLICK**** channelName = " + categoryName);
                                             Intent intent = new Intent(context, PagerActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1084,7 +1082,6 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                     final String categoryName1 = channels.get(i).getChannelName();
                     final String channelEngName = channels.get(i).getChannelEngName();
 
-                    final int t5 = i;
 
                     // The photo block opens PhotoList only when online; it has no offline path.
                     pRelativeLayout.setOnClickListener(new View.OnClickListener() {
@@ -1092,13 +1089,13 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                         public void onClick(View v) {
 
 
-                            SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t5);
+                            SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
 
                             if (drawerLayout.isDrawerOpen(linear_navigation_container)) {
                                 drawerLayout.closeDrawer(linear_navigation_container);
                             } else {
                                 if (Util.isNetworkAvailable(HomePageActivity.this)) {
-                                    SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t5);
+                                    SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
 
                                     Intent intent = new Intent(HomePageActivity.this, PhotoList.class);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1178,18 +1175,17 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                                 articleViewHolder.index = j;
                                 setFeatureType(featureType, relativeLayout, mHolder.categoryDesc);
 
-                                final int t6 = i;
 
                                 relativeLayout.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
 
-                                        SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t6);
+                                        SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                                         if (drawerLayout.isDrawerOpen(linear_navigation_container)) {
                                             drawerLayout.closeDrawer(linear_navigation_container);
                                         } else if (channelId.equalsIgnoreCase("110")) {
                                             if (Util.isNetworkAvailable(HomePageActivity.this)) {
-                                                SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t6);
+                                                SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                                                 MovieReviewRequest mReviewRequest = new MovieReviewRequest(HomePageActivity.this);
                                                 String requestJSON = ServerRequestHandler.movieReviewRequest(HomePageActivity.this, entryId1);
                                                 mReviewRequest.execute(HomePageActivity.this, requestJSON);
@@ -1197,7 +1193,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                                                 Util.showToast(HomePageActivity.this, "Network disconnected or slow, please try again later");
                                             }
                                         } else if (Util.isNetworkAvailable(getApplicationContext())) {
-                                            SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t6);
+                                            SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                                             Log.w("DEBUG", " FIRST CLICK**** channelName = " + categoryName);
                                             Intent intent = new Intent(HomePageActivity.this, PagerActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1210,7 +1206,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                                             intent.putExtra("webUrl", webUrl1);
                                             startActivity(intent);
                                         } else if (articleDatabase.isTableExists(channelId)) {
-                                            SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), t6);
+                                            SharedPrefUtil.setLastSlectionPosition(getApplicationContext(), blockPosition);
                                             Intent intent = new Intent(HomePageActivity.this, PagerActivity.class);
                                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             intent.putExtra("categoryName", categoryName);
