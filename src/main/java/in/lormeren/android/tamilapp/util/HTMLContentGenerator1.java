@@ -39,11 +39,11 @@ public class HTMLContentGenerator1
      */
     public static String getArticleContent(Context context, String category, String title, String summary, String body, String author, String date) {
         String htmlString;
-        int typeface = FontDimensions.getFontScaleType(context);
-        int lineSpace = getLineSpaceBodyContent(typeface, context);
+        int fontScaleType = FontDimensions.getFontScaleType(context);
+        int lineSpace = getLineSpaceBodyContent(fontScaleType, context);
         int titleSize = FontDimensions.getFontSizeTitle(context);
         int subTitleSize = FontDimensions.getFontSizeSubtitle(context);
-        int lineSpaceTitle = getLineSpaceH1Tag(typeface, context);
+        int lineSpaceTitle = getLineSpaceH1Tag(fontScaleType, context);
 
         htmlString = "<html>"
                 + getHeaderTag(Integer.parseInt(SharedPrefUtil.getLanguage(context)), subTitleSize, lineSpace, titleSize, lineSpaceTitle)
@@ -62,11 +62,11 @@ public class HTMLContentGenerator1
      */
     public static String getArticleContent(Context context, String category, String title, String body, String author, String date) {
         String htmlString;
-        int typeface = FontDimensions.getFontScaleType(context);
-        int lineSpace = getLineSpaceBodyContent(typeface, context);
+        int fontScaleType = FontDimensions.getFontScaleType(context);
+        int lineSpace = getLineSpaceBodyContent(fontScaleType, context);
         int titleSize = FontDimensions.getFontSizeTitle(context);
         int subTitleSize = FontDimensions.getFontSizeSubtitle(context);
-        int lineSpaceTitle = getLineSpaceH1Tag(typeface, context);
+        int lineSpaceTitle = getLineSpaceH1Tag(fontScaleType, context);
 
         String header = getHeaderTag(Integer.parseInt(SharedPrefUtil.getLanguage(context)), subTitleSize, lineSpace, titleSize, lineSpaceTitle);
         Log.d("Author err1 ", author + "-" + date);
@@ -84,11 +84,11 @@ public class HTMLContentGenerator1
 
     public static String getArticleContent(Context context, String category, String title, String body) {
         String htmlString;
-        int typeface = FontDimensions.getFontScaleType(context);
-        int lineSpace = getLineSpaceBodyContent(typeface, context);
+        int fontScaleType = FontDimensions.getFontScaleType(context);
+        int lineSpace = getLineSpaceBodyContent(fontScaleType, context);
         int titleSize = FontDimensions.getFontSizeTitle(context);
         int subTitleSize = FontDimensions.getFontSizeSubtitle(context);
-        int lineSpaceTitle = getLineSpaceH1Tag(typeface, context);
+        int lineSpaceTitle = getLineSpaceH1Tag(fontScaleType, context);
         htmlString = "<html>"
                 + getHeaderTag(Integer.parseInt(SharedPrefUtil.getLanguage(context)), subTitleSize, lineSpace, titleSize, lineSpaceTitle)
                 + body
@@ -101,11 +101,11 @@ public class HTMLContentGenerator1
     public static String getArticleContent(Context context, String category, String body) {
         String htmlString;
         Log.w("DEBUG", "BODY CONTWENT= " + body);
-        int typeface = FontDimensions.getFontScaleType(context);
-        int lineSpace = getLineSpaceBodyContent(typeface, context);
+        int fontScaleType = FontDimensions.getFontScaleType(context);
+        int lineSpace = getLineSpaceBodyContent(fontScaleType, context);
         int titleSize = FontDimensions.getFontSizeTitle(context);
         int subTitleSize = FontDimensions.getFontSizeSubtitle(context);
-        int lineSpaceTitle = getLineSpaceH1Tag(typeface, context);
+        int lineSpaceTitle = getLineSpaceH1Tag(fontScaleType, context);
         htmlString = "<html>"
                 + getHeaderTag(Integer.parseInt(SharedPrefUtil.getLanguage(context)), subTitleSize, lineSpace, titleSize, lineSpaceTitle)
                 + body
@@ -129,11 +129,11 @@ public class HTMLContentGenerator1
     public static String getArticleContent1(Context context, String body) {
         String htmlString;
         Log.w("DEBUG", "BODY CONTWENT= " + body);
-        int typeface = FontDimensions.getFontScaleType(context);
-        int lineSpace = getLineSpaceBodyContent(typeface, context);
+        int fontScaleType = FontDimensions.getFontScaleType(context);
+        int lineSpace = getLineSpaceBodyContent(fontScaleType, context);
         int titleSize = FontDimensions.getFontSizeTitle(context);
         int subTitleSize = FontDimensions.getFontSizeSubtitle(context);
-        int lineSpaceTitle = getLineSpaceH1Tag(typeface, context);
+        int lineSpaceTitle = getLineSpaceH1Tag(fontScaleType, context);
         htmlString = "<html>"
                 + getHeaderTag(Integer.parseInt(SharedPrefUtil.getLanguage(context)), subTitleSize, lineSpace, titleSize, lineSpaceTitle)
                 + "<body bgcolor=#ffffff>"

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 
 public class PagerActivity extends AppCompatActivity implements ShareInterface {
 
-    public static ViewPager mViewPager1;
+    public static ViewPager mViewPager;
     public static ArrayList<ArticleSynopsisModel> list = new ArrayList<ArticleSynopsisModel>();
     public static String channelId;
     public static String channelName;
@@ -111,16 +111,16 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
 
     @Override
     protected void onDestroy() {
-        boolean ownViews = mViewPager1 == findViewById(R.id.viewpager_articles);
+        boolean ownViews = mViewPager == findViewById(R.id.viewpager_articles);
         super.onDestroy();
         if (ownViews) {
-            mViewPager1 = null;
+            mViewPager = null;
         }
     }
 
     private void initView() {
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mViewPager1 = (ViewPager) findViewById(R.id.viewpager_articles);
+        mViewPager = (ViewPager) findViewById(R.id.viewpager_articles);
         imageButtonShare = (ImageButton) findViewById(R.id.image_button_share);
         imgBack = (ImageView) findViewById(R.id.image_back);
         ImgFont = (ImageButton) findViewById(R.id.image_button_fontSize);
@@ -230,8 +230,8 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
                             currentPosition++;
                         }
 
-                        mViewPager1.setAdapter(pagerAdapter);
-                        mViewPager1.setCurrentItem(pos);
+                        mViewPager.setAdapter(pagerAdapter);
+                        mViewPager.setCurrentItem(pos);
                         pagerAdapter.notifyDataSetChanged();
 
                     } catch (Exception e) {
@@ -250,13 +250,13 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
 
     @Override
     public void shareArticle() {
-        Util.addGAEvents(mTracker, "Share Icon", "Article Reader/Share Article", 0, ArticlePagerAdapter.synopsisModelListforArticle2.get(mViewPager1.getCurrentItem()).getWebURL());
+        Util.addGAEvents(mTracker, "Share Icon", "Article Reader/Share Article", 0, ArticlePagerAdapter.synopsisModelListforArticle2.get(mViewPager.getCurrentItem()).getWebURL());
 
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         Log.d("NewsApp", "imageButtonShare");
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, ArticlePagerAdapter.synopsisModelListforArticle2.get(mViewPager1.getCurrentItem()).getEntryTitle());
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, ArticlePagerAdapter.synopsisModelListforArticle2.get(mViewPager1.getCurrentItem()).getWebURL() + " \n via @ NewsApp News: https://play.google.com/store/apps/details?id=in.lormeren.android.tamilapp&hl=en");
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, ArticlePagerAdapter.synopsisModelListforArticle2.get(mViewPager.getCurrentItem()).getEntryTitle());
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, ArticlePagerAdapter.synopsisModelListforArticle2.get(mViewPager.getCurrentItem()).getWebURL() + " \n via @ NewsApp News: https://play.google.com/store/apps/details?id=in.lormeren.android.tamilapp&hl=en");
 
         Intent intentShare = Intent.createChooser(sharingIntent, "Share Via");
         intentShare.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -383,7 +383,7 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
 
 
     public void updateUI(final ArrayList<ArticleSynopsisModel> synopsisModelListforArticle, final String channelID) {
-        if (mViewPager1 == null) {
+        if (mViewPager == null) {
             return;
         }
 
@@ -398,8 +398,8 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
                     }
                     currentPosition++;
                 }
-                mViewPager1.setAdapter(pagerAdapter);
-                mViewPager1.setCurrentItem(pos);
+                mViewPager.setAdapter(pagerAdapter);
+                mViewPager.setCurrentItem(pos);
 
                 pagerAdapter.notifyDataSetChanged();
 
@@ -410,8 +410,8 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
         }
         // Called on every response: the listener of the previous response goes, so one listener
         // works on the latest list.
-        mViewPager1.clearOnPageChangeListeners();
-        mViewPager1.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mViewPager.clearOnPageChangeListeners();
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             //should be in execution when ever a new page is selected i.e on swiping left or right
             @Override
@@ -523,7 +523,7 @@ public class PagerActivity extends AppCompatActivity implements ShareInterface {
 
                     isManualDrag = true;
                     allowRefreshAt = false;
-                    if (mViewPager1.getCurrentItem() == pagerAdapter.getCount() - 1) {
+                    if (mViewPager.getCurrentItem() == pagerAdapter.getCount() - 1) {
                         allow = true;
                     } else {
                         allow = false;

@@ -141,7 +141,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
     PublisherAdView sports_publisherAdView;
     android.os.Handler handler = new android.os.Handler();
     Runnable sendData;
-    Runnable sendData1;
+    Runnable marketPoll;
 
     int j;
 
@@ -150,13 +150,13 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
     public static int i = 0;
     public static int addValuew = 0;
     /**
-     * Static, unlike liveScoreList1, so polled market data survives into a new instance while
+     * Static, unlike polledScoreList, so polled market data survives into a new instance while
      * polled scores do not.
      */
-    public static ArrayList<HomepageModel.LiveMarket> liveMarketArray1 = new ArrayList<>();
+    public static ArrayList<HomepageModel.LiveMarket> polledMarketArray = new ArrayList<>();
 
     Context context;
-    public ArrayList<HomepageModel.Cricket> liveScoreList1 = new ArrayList<>();
+    public ArrayList<HomepageModel.Cricket> polledScoreList = new ArrayList<>();
     public static ArrayList<Pair> photosPair;
     ArticleDatabase articleDatabase;
 
@@ -340,7 +340,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
         super.onStop();
         // Both polling loops stop here; onStart builds them again.
         handler.removeCallbacks(sendData);
-        handler.removeCallbacks(sendData1);
+        handler.removeCallbacks(marketPoll);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                     // polling. The check runs only in onStart, so once started the loop keeps
                     // re-posting every 300000 ms (five minutes) past 16:00 until onStop removes
                     // it.
-                    sendData1 = new Runnable() {
+                    marketPoll = new Runnable() {
                         public void run() {
                             try {
                             if (Util.isNetworkAvailable(HomePageActivity.this)) {
@@ -412,15 +412,15 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                             }
                                 // Removing any pending copy before posting keeps a single polling
                                 // chain.
-                                handler.removeCallbacks(sendData1);
-                            handler.postDelayed(sendData1, 300000);
+                                handler.removeCallbacks(marketPoll);
+                            handler.postDelayed(marketPoll, 300000);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                     };
-                    handler.postDelayed(sendData1, 10);
+                    handler.postDelayed(marketPoll, 10);
                 }
 
             } catch (Exception e) {
@@ -649,10 +649,10 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                             liveMarketArray = channel.getLiveMarketArray();
 
                             // Market data from a live poll takes precedence over the cached
-                            // homepage values. Because liveMarketArray1 is static, an earlier
+                            // homepage values. Because polledMarketArray is static, an earlier
                             // activity instance's poll still applies here.
-                            if (liveMarketArray1 != null && liveMarketArray1.size() > 0) {
-                                liveMarketArray = liveMarketArray1;
+                            if (polledMarketArray != null && polledMarketArray.size() > 0) {
+                                liveMarketArray = polledMarketArray;
                             }
 
                             if (liveMarketArray.size() == 1) {
@@ -1383,13 +1383,13 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
     public void LiveStock(final ArrayList<HomepageModel.Synopsis> channelBasedSynopsisList, int l) {
         try {
 
-            Log.w("STOCK", " live = " + liveMarketArray1.size());
+            Log.w("STOCK", " live = " + polledMarketArray.size());
             if (liveStocksList != null && liveStocksList.size() > 0) {
                 try {
                     // A polled market list replaces the stock list before any values are read.
-                    if (liveMarketArray1.size() > 0) {
-                        liveStocksList = liveMarketArray1.get(0).getStocksList();
-                        Log.w("STOCK", " live 1 = " + liveMarketArray1.size());
+                    if (polledMarketArray.size() > 0) {
+                        liveStocksList = polledMarketArray.get(0).getStocksList();
+                        Log.w("STOCK", " live 1 = " + polledMarketArray.size());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1489,7 +1489,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
     }
 
     /**
-     * Online, polled scores in liveScoreList1 take precedence over the cached list; offline, only
+     * Online, polled scores in polledScoreList take precedence over the cached list; offline, only
      * the cached list is shown. The adapter is created once and later fed new data through
      * addData.
      */
@@ -1498,19 +1498,19 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
 
             if (Util.isNetworkAvailable(HomePageActivity.this)) {
                 try {
-                    if (liveScoreList1.size() > 0 && liveScoreList1 != null) {
+                    if (polledScoreList.size() > 0 && polledScoreList != null) {
 
                         liveScorecard.setVisibility(View.VISIBLE);
                         if (sportsLiveScorecardAdapter != null) {
-                            sportsLiveScorecardAdapter.addData(liveScoreList1);
+                            sportsLiveScorecardAdapter.addData(polledScoreList);
                         } else {
-                            sportsLiveScorecardAdapter = new SportsLiveScorecardAdapter(getApplicationContext(), liveScoreList1);
+                            sportsLiveScorecardAdapter = new SportsLiveScorecardAdapter(getApplicationContext(), polledScoreList);
                             vpPager_live.setAdapter(sportsLiveScorecardAdapter);
 
                         }
                         // The indicator shows only for two or more matches. INVISIBLE keeps its
                         // space, so the layout does not jump.
-                        if (liveScoreList1.size() > 1) {
+                        if (polledScoreList.size() > 1) {
                             indicator4.setVisibility(View.VISIBLE);
                         } else {
                             indicator4.setVisibility(View.INVISIBLE);
@@ -1523,7 +1523,7 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                                 try {
                                     // The selected page's entry id becomes the match the three
                                     // score buttons open.
-                                    livescore_entryId = liveScoreList1.get(position).getEntryId();
+                                    livescore_entryId = polledScoreList.get(position).getEntryId();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -1623,15 +1623,15 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
                                         Gson gson = new Gson();
                                         String liveScore = gson.toJson(liveUpdateModel.getLiveUpdatesArray().get(0).getLiveScoreList());
                                         // The cricket JSON is also written to preferences before
-                                        // liveScoreList1 is replaced and the pager is redrawn.
+                                        // polledScoreList is replaced and the pager is redrawn.
                                         SharedPrefUtil.setLiveScore(mContext, liveScore);
-                                        liveScoreList1 = liveUpdateModel.getLiveUpdatesArray().get(0).getLiveScoreList();
+                                        polledScoreList = liveUpdateModel.getLiveUpdatesArray().get(0).getLiveScoreList();
                                         LiveScore();
                                     } else if (values.equalsIgnoreCase("market")) {
                                         // The polled market list goes into the static
-                                        // liveMarketArray1, which both LiveStock and initData
+                                        // polledMarketArray, which both LiveStock and initData
                                         // prefer over the cached homepage data.
-                                        liveMarketArray1 = liveUpdateModel.getLiveUpdatesArray().get(0).getLiveMarketArray();
+                                        polledMarketArray = liveUpdateModel.getLiveUpdatesArray().get(0).getLiveMarketArray();
                                         // Updates the stock table and text views bound during the
                                         // last build of the channel 107 block.
                                         LiveStock(channelBasedSynopsisList, j);
