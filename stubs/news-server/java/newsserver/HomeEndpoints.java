@@ -163,10 +163,10 @@ final class HomeEndpoints {
 
     /** runs, wickets and balls of "runs/wickets" and "overs.balls" ("" is 0; no wickets given is all out). */
     private static int[] numbers(String score, String overs) {
-        String[] rw = score.isEmpty() ? new String[] {"0", "0"} : score.split("/");
-        String[] ob = overs.isEmpty() ? new String[] {"0"} : overs.split("\\.");
-        int balls = Integer.parseInt(ob[0]) * 6 + (ob.length > 1 ? Integer.parseInt(ob[1]) : 0);
-        return new int[] {Integer.parseInt(rw[0]), rw.length > 1 ? Integer.parseInt(rw[1]) : 10, balls};
+        String[] runsWickets = score.isEmpty() ? new String[] {"0", "0"} : score.split("/");
+        String[] oversBalls = overs.isEmpty() ? new String[] {"0"} : overs.split("\\.");
+        int balls = Integer.parseInt(oversBalls[0]) * 6 + (oversBalls.length > 1 ? Integer.parseInt(oversBalls[1]) : 0);
+        return new int[] {Integer.parseInt(runsWickets[0]), runsWickets.length > 1 ? Integer.parseInt(runsWickets[1]) : 10, balls};
     }
 
     /** HomepageModel.LiveMarket of the indices after this many polls: one market, a stock per index. */

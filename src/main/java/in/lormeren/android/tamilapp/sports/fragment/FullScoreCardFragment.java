@@ -370,7 +370,7 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
      * @param c index of the innings
      * @return the extras text, or an empty string
      */
-    public String prepareExtraTexts(int c) {
+    public String prepareExtraTexts(int inningsIndex) {
         System.out.println("innings" + innings.size());
         int j = 0;
         // val is reset on every call, so text from one innings cannot carry into the next.
@@ -378,7 +378,7 @@ public class FullScoreCardFragment extends Fragment implements View.OnClickListe
             val = "";
         }
         {
-            extras = innings.get(c).getExtras();
+            extras = innings.get(inningsIndex).getExtras();
             tot_extras.add(String.valueOf(innings.size()));
             for (j = 0; j < innings.size(); j++) {
             }
