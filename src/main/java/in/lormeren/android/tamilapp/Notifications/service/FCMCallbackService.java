@@ -36,12 +36,9 @@ import in.lormeren.android.tamilapp.Notifications.gcmclass.PushNotificationList;
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.articlereader.activity.SingleArticleReaderActivity;
 import in.lormeren.android.tamilapp.home.activity.HomePageActivity;
+import in.lormeren.android.tamilapp.photos.adapter.PhotoSlideAdapter;
 import in.lormeren.android.tamilapp.util.SharedPrefUtil;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Calendar;
 import java.util.Random;
 
@@ -534,36 +531,9 @@ public class FCMCallbackService extends FirebaseMessagingService {
      * image
      */
     public static Bitmap getBitmapFromUrl(String imageUrl) {
-        // A null or malformed URL, or a failed connection, is caught as IOException and leaves
-        // `in` null. generateNotification replaces a null result with the app icon. The download
-        // blocks the calling thread.
-        InputStream in = null;
-        HttpURLConnection connection = null;
-        try {
-            URL url = new URL(imageUrl);
-            connection = (HttpURLConnection) url.openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            in = connection.getInputStream();
-        } catch (IOException e) {
-
-            e.printStackTrace();
-        }
-        try {
-            Bitmap bmp = BitmapFactory.decodeStream(in);
-            return bmp;
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
+        // A null or malformed URL, or a failed connection, gives null. generateNotification
+        // replaces a null result with the app icon. The download blocks the calling thread.
+        return PhotoSlideAdapter.getBitmapFromURL(imageUrl);
     }
 
 
