@@ -55,13 +55,7 @@ public class MovieSearchRequest {
                                             movieReviewArrayList = listModel.getSynopsisArray();
                                             // A missing synopsis array counts as zero results.
                                             int count = movieReviewArrayList == null ? 0 : movieReviewArrayList.size();
-                                            // A count of 1 displays the text with 1; any other
-                                            // count, including 0, displays the count itself.
-                                            if (count == 1) {
-                                                MovieSearchResultActivity.results.setText(1 + "" + " Results in Search");
-                                            } else {
-                                                MovieSearchResultActivity.results.setText(count + " Results in Search");
-                                            }
+                                            MovieSearchResultActivity.results.setText(count + " Results in Search");
                                             // The adapter receives the list as parsed, which is
                                             // null when the response has no synopsis array.
                                             searchAdapter = new MovieSearchAdapter(mContext, movieReviewArrayList, channelID);
