@@ -141,7 +141,11 @@ public class ArticleDatabase {
                     "author TEXT," +
                     "publishDate TEXT," +
                     "photoFeature BLOB," +
-                    "entryPublishTime TEXT " +
+                    "entryPublishTime TEXT," +
+                    "articlestatus TEXT," +
+                    "loadedall TEXT," +
+                    "oldlatest TEXT," +
+                    "backuptime TEXT " +
                     ");");
 
 
@@ -374,6 +378,7 @@ public class ArticleDatabase {
                 cv.put("publishDate", model.getPubDate());
                 cv.put("photoFeature", jsonPhotoFeature.getBytes());
                 cv.put("entryPublishTime", model.getEntryPublishTime());
+                cv.put("articlestatus", artStatus);
 
                 try {
                     sqLiteDatabase.insertOrThrow(ARTICLE_TABLE, null, cv);

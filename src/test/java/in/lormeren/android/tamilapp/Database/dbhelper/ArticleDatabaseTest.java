@@ -61,6 +61,27 @@ public class ArticleDatabaseTest {
     }
 
     @Test
+    public void articleStatusesAndTheChannelMarksAreStored() {
+        database.insertArticleIntoDB(page("102", "", "1", "1700000300", "2", "1700000200"));
+        database.insertArticleIntoDB(page("103", "", "9", "1700000400"));
+        // Rows are stored as "new"; those published before today turn "old", then "new_old".
+        database.updateStatusToOld("new", "old", "102");
+        assertEquals("1700000300", database.getPublishTime("102"));
+        database.updateStatus("old", "new_old", "102");
+        assertEquals("2", database.getEntryIdNewOld("102"));
+        assertEquals("0", database.getPublishTime("102"));
+        assertEquals("0", database.getPublishTime("103"));
+
+        database.updateLoadedAll("1", "102");
+        database.updateOldLatest("1700000300", "102");
+        database.updateBackupTime("1700000500", "102");
+        assertEquals("1", database.getLoadedAll("102"));
+        assertEquals("1700000300", database.getoldLatest("102"));
+        assertEquals("1700000500", database.getBackupTime("102"));
+        assertNull(database.getLoadedAll("103"));
+    }
+
+    @Test
     public void storesEachCricketResultWithItsOwnTeams() {
         // The listing stores the live scores of a channel 101 answer before its page.
         SharedPrefUtil.setLiveScore(RuntimeEnvironment.getApplication(), "[]");
