@@ -64,7 +64,8 @@ public class SingleArticleReaderActivity extends AppCompatActivity {
 
     /**
      * Views and article state are static so the static initUI and recommendedList can reach them.
-     * Every onCreate overwrites them, so they always point at the most recently created instance.
+     * Every onCreate overwrites them, and onRestart takes them back for a reader that returns to
+     * the front, so they point at the instance on screen.
      */
     public static Context context;
     public static WebView webview1,webview2,webview3,webview4;
@@ -159,6 +160,20 @@ public class SingleArticleReaderActivity extends AppCompatActivity {
         FontDimensions.setFontScaleType(this, SharedPrefUtil.getFontType(this));
 
         initView();
+    }
+
+    /**
+     * A reader opened from this one, such as a recommendation, has taken over the static views,
+     * dialog and article. This reader binds its own again and reloads its article.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (context != this) {
+            context = this;
+            customeProgressDialog = new CustomeProgressDialog(this);
+            initView();
+        }
     }
 
     /**

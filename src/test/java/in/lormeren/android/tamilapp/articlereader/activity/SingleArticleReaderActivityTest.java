@@ -23,7 +23,9 @@ import in.lormeren.android.tamilapp.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +64,13 @@ public class SingleArticleReaderActivityTest {
 
     @Test
     public void showsTheArticleById() {
-        SingleArticleReaderActivity reader = open("entryId", "5003", "channelId", "102", "dataPath", "102", "actionFrom", "search");
+        server();
+        prefs("languageSel", "1");
+        ActivityController<SingleArticleReaderActivity> first = Robolectric.buildActivity(SingleArticleReaderActivity.class,
+                new Intent(app(), SingleArticleReaderActivity.class).putExtra("entryId", "5003").putExtra("channelId", "102")
+                        .putExtra("dataPath", "102").putExtra("actionFrom", "search")).setup();
+        settle();
+        SingleArticleReaderActivity reader = first.get();
         assertTrue(html(reader, R.id.webview_article1).contains("<p>New metro line opens to commuters."));
         loaded(reader, R.id.webview_article4);
         assertEquals("www.newsportal.example", ((TextView) reader.findViewById(R.id.textViewLink)).getText().toString());
@@ -76,9 +84,18 @@ public class SingleArticleReaderActivityTest {
         ViewGroup related = reader.findViewById(R.id.linear_relatedArticle);
         assertTrue(related.isShown());
         related.getChildAt(0).findViewById(R.id.relative_list_item_search).performClick();
-        SingleArticleReaderActivity recommended = launch(nextStarted());
+        first.pause().stop();
+        ActivityController<SingleArticleReaderActivity> recommended = Robolectric.buildActivity(SingleArticleReaderActivity.class, nextStarted()).setup();
         settle();
-        assertTrue(html(recommended, R.id.webview_article1).contains("<p>Monsoon reaches the southern coast early."));
+        assertTrue(html(recommended.get(), R.id.webview_article1).contains("<p>Monsoon reaches the southern coast early."));
+
+        // Back on the first reader, a new font size renders its own article again.
+        recommended.pause().stop().destroy();
+        first.restart().resume();
+        settle();
+        chooseFont(reader, R.id.ivfontExtraLarge);
+        assertTrue(html(reader, R.id.webview_article1).contains("font-size:24px;}h3"));
+        assertTrue(html(reader, R.id.webview_article1).contains("<p>New metro line opens to commuters."));
     }
 
     @Test
