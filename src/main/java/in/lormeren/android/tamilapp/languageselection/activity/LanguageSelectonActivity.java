@@ -73,14 +73,9 @@ public class LanguageSelectonActivity extends AppCompatActivity implements View.
                 else {
                     // When offline, the stored language is left unchanged and nothing is sent.
                     if (Util.isNetworkAvailable(this)) {
-                        // The code is stored before the request is sent. If the request then
-                        // fails, the new code stays stored, and tapping the same flag again is
-                        // refused as already selected.
-                        SharedPrefUtil.setLanguage(this, "1");
+                        // The request stores the code once the server has answered with the
+                        // channels, so a failed request leaves the flag free to tap again.
                         LanguageSelectionVolleyRequest languageSelectionVolleyRequest = new LanguageSelectionVolleyRequest(this);
-                        // The int passed here must equal the string stored just above, or the
-                        // already-selected check will no longer match. The same pairing holds in
-                        // every case below.
                         languageSelectionVolleyRequest.execute(1);
 
                     } else {
@@ -97,7 +92,6 @@ public class LanguageSelectonActivity extends AppCompatActivity implements View.
                 }
                 else {
                     if (Util.isNetworkAvailable(this)) {
-                        SharedPrefUtil.setLanguage(this, "8");
                         LanguageSelectionVolleyRequest languageSelectionVolleyRequest = new LanguageSelectionVolleyRequest(this);
                         languageSelectionVolleyRequest.execute(8);
 
@@ -113,7 +107,6 @@ public class LanguageSelectonActivity extends AppCompatActivity implements View.
                 }
                 else {
                     if (Util.isNetworkAvailable(this)) {
-                        SharedPrefUtil.setLanguage(this, "7");
                         LanguageSelectionVolleyRequest languageSelectionVolleyRequest = new LanguageSelectionVolleyRequest(this);
                         languageSelectionVolleyRequest.execute(7);
 
@@ -130,7 +123,6 @@ public class LanguageSelectonActivity extends AppCompatActivity implements View.
                 else {
 
                     if (Util.isNetworkAvailable(this)) {
-                        SharedPrefUtil.setLanguage(this, "2");
                         LanguageSelectionVolleyRequest languageSelectionVolleyRequest = new LanguageSelectionVolleyRequest(this);
                         languageSelectionVolleyRequest.execute(2);
 
@@ -146,7 +138,6 @@ public class LanguageSelectonActivity extends AppCompatActivity implements View.
                 }
                 else {
                     if (Util.isNetworkAvailable(this)) {
-                        SharedPrefUtil.setLanguage(this, "3");
                         LanguageSelectionVolleyRequest languageSelectionVolleyRequest = new LanguageSelectionVolleyRequest(this);
                         languageSelectionVolleyRequest.execute(3);
 
@@ -162,7 +153,6 @@ public class LanguageSelectonActivity extends AppCompatActivity implements View.
                 }
                 else {
                     if (Util.isNetworkAvailable(this)) {
-                        SharedPrefUtil.setLanguage(this, "5");
                         LanguageSelectionVolleyRequest languageSelectionVolleyRequest = new LanguageSelectionVolleyRequest(this);
                         languageSelectionVolleyRequest.execute(5);
 
@@ -179,7 +169,6 @@ public class LanguageSelectonActivity extends AppCompatActivity implements View.
                 }
                 else {
                     if (Util.isNetworkAvailable(this)) {
-                        SharedPrefUtil.setLanguage(this, "6");
                         LanguageSelectionVolleyRequest languageSelectionVolleyRequest = new LanguageSelectionVolleyRequest(this);
                         languageSelectionVolleyRequest.execute(6);
 
@@ -195,7 +184,6 @@ public class LanguageSelectonActivity extends AppCompatActivity implements View.
                 }
                 else {
                     if (Util.isNetworkAvailable(this)) {
-                        SharedPrefUtil.setLanguage(this, "4");
                         LanguageSelectionVolleyRequest languageSelectionVolleyRequest = new LanguageSelectionVolleyRequest(this);
                         languageSelectionVolleyRequest.execute(4);
 

@@ -67,8 +67,9 @@ public class LanguageSelectionVolleyRequest {
                                     // progress dialog.
                                     if (languageSelectionModel.getStatus().equalsIgnoreCase("true")) {
 
-                                        // Stores the full response text, not the parsed model,
-                                        // before the next screen starts.
+                                        // Stores the language and the full response text, not
+                                        // the parsed model, before the next screen starts.
+                                        SharedPrefUtil.setLanguage(mContext, String.valueOf(languageId));
                                         SharedPrefUtil.setJsonChannels(mContext, finalResult.toString());
                                         Log.i("jordan", "onResponse: " + languageId);
                                         // Category selection reads "actionFrom" to know it

@@ -56,7 +56,7 @@ public class LanguageSelectonActivityTest {
     }
 
     @Test
-    public void failedLanguageRequestHidesItsDialog() {
+    public void failedLanguageRequestHidesItsDialogAndTheFlagCanBeTappedAgain() {
         Activity screen = languageScreen();
         NewsServer server = AppTesting.server();
         AppTesting.failNext(server, "language");
@@ -64,5 +64,10 @@ public class LanguageSelectonActivityTest {
         AppTesting.settle();
         assertNull(AppTesting.nextStarted());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        screen.findViewById(R.id.hindi).performClick();
+        AppTesting.settle();
+        assertEquals("2", SharedPrefUtil.getLanguage(screen));
+        assertEquals(CategorySelectionActivity.class.getName(), AppTesting.nextStarted().getComponent().getClassName());
     }
 }
