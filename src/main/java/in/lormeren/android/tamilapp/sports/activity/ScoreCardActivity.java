@@ -231,6 +231,10 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
                                     } else {
                                         getTeam2Score = "0/0";
                                         getteam2BBBOver = "0";
+                                        // Until the second side bats, the first side's over count
+                                        // ("300/8 50.0" gives "50.0") is where its innings stands.
+                                        String[] team1Info = featchBallyBallModel.getFirstBating().getScore().split(" ");
+                                        getteam1BBBOver = team1Info.length > 1 ? team1Info[1] : "0";
                                     }
                                     getteam2Name = featchBallyBallModel.getSecondBating().getTeamName();
                                     finalScore = featchBallyBallModel.getFixtureData().getFinalScorePart3();
@@ -238,10 +242,10 @@ public class ScoreCardActivity extends AppCompatActivity implements View.OnClick
                                     flash_scoreCard_venue = featchBallyBallModel.getFixtureData().getVenueName();
                                     String startOverValue = null;
 
-                                    // Innings 2 is picked when the second side has both a score
-                                    // and an over count. That side's over count becomes the
-                                    // starting over saved below, together with the innings id.
-                                    if (!getTeam2Score.equals("") && !getteam2BBBOver.equals("")) {
+                                    // Innings 2 is picked when the second side has a score.
+                                    // That side's over count becomes the starting over saved
+                                    // below, together with the innings id.
+                                    if (!teamScore.equals("")) {
                                         startOverValue = getteam2BBBOver;
                                         SharedPrefUtil.setInningsId(ScoreCardActivity.this, "2");
 

@@ -18,6 +18,9 @@ import android.widget.ExpandableListView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
 import in.lormeren.android.tamilapp.R;
 import in.lormeren.android.tamilapp.sports.fragment.FragmentBallbyball;
 import in.lormeren.android.tamilapp.sports.fragment.FragmentCommentary;
@@ -114,6 +117,20 @@ public class ScoreCardActivityTest {
         activity.findViewById(R.id.image_button_share).performClick();
         Intent shared = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("Update Live Score http://www.newsportal.example/cricket/scorecard/9001\n"));
+    }
+
+    @Test
+    public void beforeTheSecondSideBatsTheCommentaryFollowsTheFirstInnings() {
+        JsonArray played = server().data.file("scorecards").getAsJsonObject().getAsJsonObject("9001").getAsJsonArray("innings");
+        JsonElement chase = played.remove(1);
+        try {
+            ScoreCardActivity activity = open("9001", "commentary", "homepage");
+            assertEquals("1", SharedPrefUtil.getInningsId(activity));
+            // The first side's overs, as the server moves the batting innings with the live polls.
+            assertEquals("35.0", SharedPrefUtil.getStartOver(activity));
+        } finally {
+            played.add(chase);
+        }
     }
 
     @Test
