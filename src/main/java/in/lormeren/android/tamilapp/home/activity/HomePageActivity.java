@@ -67,6 +67,7 @@ import in.lormeren.android.tamilapp.util.SharedPrefUtil;
 import in.lormeren.android.tamilapp.util.Util;
 import in.lormeren.android.tamilapp.variablecontrolfromserver.model.VariableControlFromServer;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -1299,9 +1300,10 @@ public class HomePageActivity extends NavigationSliderActivity implements View.O
     }
 
     /**
-     * Two synopses shown together on one pager page; every stored pair has both elements set.
+     * Two synopses shown together on one pager page; every stored pair has both elements set. It
+     * goes into the arguments of the page's fragment, so it serializes without this activity.
      */
-    public class Pair {
+    public static class Pair implements Serializable {
         public HomepageModel.Synopsis firstElement;
         public HomepageModel.Synopsis secondElement;
     }

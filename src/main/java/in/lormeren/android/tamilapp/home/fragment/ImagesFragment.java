@@ -39,15 +39,15 @@ public class ImagesFragment extends Fragment {
     static Context homePageContext;
     HomePageActivity homePageActivity;
     /**
-     * The synopsis goes into a field, not the arguments Bundle. A fragment recreated through the
-     * empty constructor therefore has a null synopsis and shows no image, title or tap handler.
+     * The synopsis goes into the arguments Bundle, so a fragment recreated through the empty
+     * constructor still shows its image and title and opens its article.
      */
     public static ImagesFragment newInstance(int sectionNumber, String url, HomepageModel.Synopsis synopsis, Context homePageContext) {
         ImagesFragment fragment = new ImagesFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_PARAM1, sectionNumber);
         args.putString(ARG_PARAM2, url);
-        fragment.synopsis = synopsis;
+        args.putSerializable(ARG_PARAM3, synopsis);
         fragment.setArguments(args);
         ImagesFragment.homePageContext = homePageContext.getApplicationContext();
         return fragment;
@@ -61,6 +61,7 @@ public class ImagesFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
+            synopsis = (HomepageModel.Synopsis) getArguments().getSerializable(ARG_PARAM3);
         }
         // The cast requires HomePageActivity as host; any other host throws ClassCastException
         // here.

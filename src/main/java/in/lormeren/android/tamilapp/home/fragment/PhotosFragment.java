@@ -31,6 +31,7 @@ public class PhotosFragment extends Fragment {
     // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PARAM3 = "param3";
     HomePageActivity.Pair pairSynopsis;
     ImageLoader mImageLoader;
     HomePageActivity parentReference;
@@ -49,16 +50,15 @@ public class PhotosFragment extends Fragment {
     static Context mContext;
 
     /**
-     * The pair is stored in a field rather than the arguments Bundle. After the system recreates
-     * the fragment it is null, so the images and titles stay empty, but the tap handlers are still
-     * attached.
+     * The pair is stored in the arguments Bundle, so a fragment the system recreates still shows
+     * both albums and opens them.
      */
     public static PhotosFragment newInstance(int sectionNumber, String url, HomePageActivity.Pair pairSynopsis, Context mContext) {
         PhotosFragment fragment = new PhotosFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_PARAM1, sectionNumber);
         args.putString(ARG_PARAM2, url);
-        fragment.pairSynopsis = pairSynopsis;
+        args.putSerializable(ARG_PARAM3, pairSynopsis);
         fragment.setArguments(args);
         PhotosFragment.mContext = mContext.getApplicationContext();
         return fragment;
@@ -101,6 +101,7 @@ public class PhotosFragment extends Fragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getInt(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            pairSynopsis = (HomePageActivity.Pair) getArguments().getSerializable(ARG_PARAM3);
             // parentReference is set only when arguments exist; newInstance always supplies them.
             // The cast requires HomePageActivity as host.
             parentReference = (HomePageActivity) getActivity();

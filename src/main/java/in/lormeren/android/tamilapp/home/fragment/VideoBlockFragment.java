@@ -30,6 +30,7 @@ public class VideoBlockFragment extends Fragment {
     // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PARAM3 = "param3";
     DisplayMetrics displayMetrics;
     HomePageActivity.Pair pairSynopsis;
     ImageLoader mImageLoader;
@@ -39,15 +40,15 @@ public class VideoBlockFragment extends Fragment {
     private HomePageActivity parentReference;
 
     /**
-     * Unlike the other home page fragments, this one takes no context. The pair lives only in a
-     * field, so a recreated fragment has it null and shows no titles or thumbnails.
+     * Unlike the other home page fragments, this one takes no context. The pair goes into the
+     * arguments Bundle, so a recreated fragment still shows its titles and thumbnails.
      */
     public static VideoBlockFragment newInstance(int sectionNumber, String url, HomePageActivity.Pair pairSynopsis) {
         VideoBlockFragment fragment = new VideoBlockFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_PARAM1, sectionNumber);
         args.putString(ARG_PARAM2, url);
-        fragment.pairSynopsis = pairSynopsis;
+        args.putSerializable(ARG_PARAM3, pairSynopsis);
         fragment.setArguments(args);
         return fragment;
     }
@@ -62,6 +63,7 @@ public class VideoBlockFragment extends Fragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getInt(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
+            pairSynopsis = (HomePageActivity.Pair) getArguments().getSerializable(ARG_PARAM3);
             // The entry ids are captured only when both the arguments and the pair are present.
             parentReference = (HomePageActivity) getActivity();
             if (pairSynopsis != null) {

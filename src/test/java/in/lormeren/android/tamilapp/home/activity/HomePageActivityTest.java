@@ -67,6 +67,10 @@ public class HomePageActivityTest {
 
     /** A later start with a language, its channels and this channel order stored: splash, home request, Home. */
     public static HomePageActivity openHome(String order) {
+        return homeController(order).get();
+    }
+
+    static ActivityController<HomePageActivity> homeController(String order) {
         server();
         try (InputStream in = HomePageActivityTest.class.getResourceAsStream("/news-server/channels.json")) {
             prefs("installid", "install-home-page", "userid", "100200", "languageSel", "6", "category_selection", 2,
@@ -76,7 +80,7 @@ public class HomePageActivityTest {
         }
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         settle();
-        HomePageActivity home = launch(nextStarted());
+        ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class, nextStarted()).setup();
         // A frame passes: the page is laid out and the first live poll (10 ms after start) is answered.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         settle();
@@ -170,6 +174,19 @@ public class HomePageActivityTest {
         tap(home.findViewById(R.id.refresh), HomePageActivity.class, null, null);
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedHomeKeepsItsSlidesAlbumsAndVideos() {
+        ActivityController<HomePageActivity> controller = homeController("129-130-");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        settle();
+        ViewGroup page = controller.get().linearLayoutMain;
+        ViewPager slider = page.getChildAt(0).findViewById(R.id.viewpager_image_slider);
+        assertEquals(HomePageActivity.latestSynopsis.get(0).getEntryTitle(), text(slider.getChildAt(0), R.id.tv_description_image_slider));
+        assertEquals("Watch: sunrise over the backwaters", text(page.getChildAt(2), R.id.tv_videos1_desc));
+        tap(page.getChildAt(1).findViewById(R.id.image_photos), PhotoGrid.class, "albumId", "301");
     }
 
     @Test
