@@ -634,7 +634,7 @@ public class CategoryListingAdapter extends RecyclerView.Adapter<CategoryListing
                 }
                 synopsisModelList.addAll(synopsisModelList1);
                 Log.d("OneIN=", synopsisModelList.size() + "size");
-                notifyItemChanged(synopsisModelList.size());
+                notifyItemRangeInserted(synopsisModelList.size() - synopsisModelList1.size(), synopsisModelList1.size());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -172,7 +172,7 @@ public class CategoryListingVolleyRequest {
                                             // the list while the next page loads.
                                             synList.add(null);
                                             if(JavaBean.getCategoryListingAdapter() != null)
-                                                JavaBean.getCategoryListingAdapter().notifyItemChanged(synList.size() - 1);
+                                                JavaBean.getCategoryListingAdapter().notifyItemInserted(synList.size() - 1);
                                             // The count is reset and the last entry ID recorded
                                             // before the request that depends on them is fired.
                                             SharedPrefUtil.setLatestCount(mContext, "0");
@@ -225,7 +225,7 @@ public class CategoryListingVolleyRequest {
                                                 Log.d("ListingCrash", "FALSEloadmore");
                                                 synList.add(null);
                                                 if(JavaBean.getCategoryListingAdapter() != null)
-                                                    JavaBean.getCategoryListingAdapter().notifyItemChanged(synList.size() - 1);
+                                                    JavaBean.getCategoryListingAdapter().notifyItemInserted(synList.size() - 1);
                                                 SharedPrefUtil.setLatestCount(mContext, "0");
                                                 SharedPrefUtil.setLastEntryID(mContext, articleDatabase.getEntryId(channelID));
                                                 new CategoryListingVolleyRequest(mContext, JavaBean.getCategoryListingAdapter()).executeListing(channelID, channelName, channelNameGA);
