@@ -174,20 +174,17 @@ public class Util {
         return versionName;
     }
 
-    public static void CopyStream(InputStream is, OutputStream os) {
+    public static void CopyStream(InputStream is, OutputStream os) throws IOException {
         final int buffer_size = 1024;
-        try {
-            // Copies in 1024-byte chunks until read returns -1. Neither stream is closed or
-            // flushed here; the caller owns both. An exception stops the copy with nothing
-            // reported, so a partial copy looks the same as a full one.
-            byte[] bytes = new byte[buffer_size];
-            for (; ; ) {
-                int count = is.read(bytes, 0, buffer_size);
-                if (count == -1)
-                    break;
-                os.write(bytes, 0, count);
-            }
-        } catch (Exception ex) {
+        // Copies in 1024-byte chunks until read returns -1. Neither stream is closed or flushed
+        // here; the caller owns both. A failed read or write reaches the caller, so a partial copy
+        // is not taken for a full one.
+        byte[] bytes = new byte[buffer_size];
+        for (; ; ) {
+            int count = is.read(bytes, 0, buffer_size);
+            if (count == -1)
+                break;
+            os.write(bytes, 0, count);
         }
     }
 
