@@ -33,13 +33,17 @@ public class SingleArticleReaderActivityTest {
 
     /** Opens the reader with these extras (name, value, ...), as search, push and recommendations do. */
     public static SingleArticleReaderActivity open(String... extras) {
+        return reader(extras).get();
+    }
+
+    static ActivityController<SingleArticleReaderActivity> reader(String... extras) {
         server();
         prefs("languageSel", "1");
         Intent intent = new Intent(app(), SingleArticleReaderActivity.class);
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        SingleArticleReaderActivity reader = launch(intent);
+        ActivityController<SingleArticleReaderActivity> reader = Robolectric.buildActivity(SingleArticleReaderActivity.class, intent).setup();
         settle();
         return reader;
     }
@@ -64,12 +68,7 @@ public class SingleArticleReaderActivityTest {
 
     @Test
     public void showsTheArticleById() {
-        server();
-        prefs("languageSel", "1");
-        ActivityController<SingleArticleReaderActivity> first = Robolectric.buildActivity(SingleArticleReaderActivity.class,
-                new Intent(app(), SingleArticleReaderActivity.class).putExtra("entryId", "5003").putExtra("channelId", "102")
-                        .putExtra("dataPath", "102").putExtra("actionFrom", "search")).setup();
-        settle();
+        ActivityController<SingleArticleReaderActivity> first = reader("entryId", "5003", "channelId", "102", "dataPath", "102", "actionFrom", "search");
         SingleArticleReaderActivity reader = first.get();
         assertTrue(html(reader, R.id.webview_article1).contains("<p>New metro line opens to commuters."));
         loaded(reader, R.id.webview_article4);
